@@ -1,0 +1,23 @@
+package com.garbetix.module_personal;
+
+/**
+ * Integer ids for data-binding variables. Layout bindings use these to tell which variable
+ * changed.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int itemData = 1;
+
+    public static final int itemDatas = 2;
+
+    public static final int itemPosition = 3;
+
+    public static final int itemQuantity = 4;
+
+    public static final int itemType = 5;
+
+    public static final int toolbarViewModel = 6;
+
+    public static final int viewModel = 7;
+}
