@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.BR;
 import com.garbetix.library_base.R;
@@ -15,6 +16,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Shows a page whose title and url arrive as router extras.
  */
+@Route(path = "/base/webview/activity")
 public class ShowWebviewActivity extends MainBaseActivity<BaseActivityWebviewBinding, ShowWebviewModel> {
 
     /**

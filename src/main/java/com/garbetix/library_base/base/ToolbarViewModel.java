@@ -64,6 +64,13 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
 
+    /**
+     * Screens with a fixed title set it here; the activity calls it from initData.
+     */
+    public void initToolbar() {
+
+    }
+
     public void setTitleText(String title) {
         titleText.set(title);
     }

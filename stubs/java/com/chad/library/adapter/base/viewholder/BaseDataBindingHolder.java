@@ -1,0 +1,23 @@
+/* Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library.adapter.base): a row holder that binds the
+   row's view (a data-binding layout) when it is created. */
+package com.chad.library.adapter.base.viewholder;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewHolder {
+
+    private final BD dataBinding;
+
+    public BaseDataBindingHolder(@NonNull View view) {
+        super(view);
+        dataBinding = DataBindingUtil.bind(view);
+    }
+
+    public BD getDataBinding() {
+        return dataBinding;
+    }
+}
