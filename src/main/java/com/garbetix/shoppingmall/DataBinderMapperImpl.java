@@ -69,11 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.garbetix.library_base.DataBinderMapperImpl());
     result.add(new com.garbetix.library_res.DataBinderMapperImpl());
+    result.add(new com.garbetix.module_sign.DataBinderMapperImpl());
     return result;
   }
 

@@ -21,7 +21,7 @@ public class SignActivityCodeLogin2BindingImpl extends SignActivityCodeLogin2Bin
         sViewsWithIds = new android.util.SparseIntArray();
         // verCodeLayout has an id but no bindings; it is mapped to index 4 so it can be exposed as
         // a field.
-        sViewsWithIds.put(com.garbetix.module_sign.R.id_2.verCodeLayout, 4);
+        sViewsWithIds.put(com.garbetix.module_sign.R.id.verCodeLayout, 4);
     }
 
 

@@ -11,6 +11,7 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 
 import io.reactivex.functions.Consumer;
 
@@ -50,17 +51,16 @@ public class CancellationModel extends ToolbarViewModel<DemoRepository> {
 
     //注销点击事件
     public BindingCommand cancellationClick = new BindingCommand(() -> {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("smscode", verCode.get());
         // The request body holds only the SMS code, so the account being cancelled is not chosen
         // by this map.
         addSubscribe(model.cancellation(map)
                 .doOnSubscribe(disposable -> showDialog())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribe((Consumer<BaseObjectEntity<String>>) entity -> {
-                    // Here error == 1 means success, the opposite of the login models, which test
-                    // error == 0.
-                    if (entity.getError() == 1) {
+                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
+                    // error == 0 means success, as in the login models.
+                    if (entity.getError() == 0) {
                         // Event code 5 tells other subscribers that the account is gone before
                         // this screen closes.
                         EventBus.getDefault().post(new BusValues(5, ""));
@@ -115,12 +115,12 @@ public class CancellationModel extends ToolbarViewModel<DemoRepository> {
      * 获取验证码
      */
     private void getVerCode() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phone", userPhone.get());
         addSubscribe(model.getCode(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribe((Consumer<BaseObjectEntity<String>>) entity -> {
-                    if (entity.getError() == 1) {
+                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
+                    if (entity.getError() == 0) {
                         ToastUtils.showShort("验证码已发送");
                     } else {
                         ToastUtils.showShort(entity.getMsg());

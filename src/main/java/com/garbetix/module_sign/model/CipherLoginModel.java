@@ -73,7 +73,7 @@ public class CipherLoginModel extends ToolbarViewModel<DemoRepository> {
         } else if (!isAgree.get()) {
             ToastUtils.showShort("请阅读并同意用户协议和隐私协议");
         } else {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("phone", userPhone.get());
             map.put("password", passWord.get());
             addSubscribe(model.userpLogin(map)

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 
 import io.reactivex.functions.Consumer;
 
@@ -68,7 +69,7 @@ public class CodeLogin1Model extends ToolbarViewModel<DemoRepository> {
         } else if (type.get() != 2 && !isAgree.get()) {
             ToastUtils.showShort("请阅读并同意用户协议和隐私协议");
         } else {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("phone", userLoginPhone.get());
             // Any type other than 2 is passed on as 1, so the next page sees only login (1) or
             // recovery (2).
@@ -76,7 +77,7 @@ public class CodeLogin1Model extends ToolbarViewModel<DemoRepository> {
             addSubscribe(model.getCode(map)
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .doOnSubscribe(disposable -> showDialog())
-                    .subscribe((Consumer<BaseObjectEntity<String>>) entity -> {
+                    .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
                         // The server message is toasted whether or not the request succeeded.
                         ToastUtils.showShort(entity.getMsg());
                         // The code-entry page opens only when error == 0, carrying the mode and

@@ -11,6 +11,7 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 import com.garbetix.library_base.entity.LoginEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
 
@@ -54,7 +55,7 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
 
     //获取验证码
     public BindingCommand getCodeClick = new BindingCommand(() -> {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // This request uses the key account rather than phone, with mold forget for type 2 and
         // login for everything else.
         map.put("account", phone.get());
@@ -66,7 +67,7 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
         addSubscribe(model.getCode(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe((Consumer<BaseObjectEntity<String>>) entity -> {
+                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
                     ToastUtils.showShort(entity.getMsg());
                     dismissDialog();
                 }, throwable -> {
@@ -78,7 +79,7 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
 
     //登陆
     public void userLogin(String code) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phone", phone.get());
         map.put("smscode", code);
         addSubscribe(model.userLogin(map)
@@ -109,13 +110,13 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
      * same phone, leaving this page open.
      */
     public void userForget(String code) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phone", phone.get());
         map.put("smscode", code);
         addSubscribe(model.userForget(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe((Consumer<BaseObjectEntity<LoginEntity>>) entity -> {
+                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
                     if (entity.getError() == 0) {
                         ARouter.getInstance().build("/sign/forget/password")
                                 .withString("userPhone", phone.get())

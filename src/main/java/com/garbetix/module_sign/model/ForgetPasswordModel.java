@@ -57,7 +57,7 @@ public class ForgetPasswordModel extends ToolbarViewModel<DemoRepository> {
             ToastUtils.showShort("密码与确认密码不一致");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phone", userPhone.get());
         map.put("password", passWord.get());
         map.put("repassword", repassword.get());

@@ -14,7 +14,7 @@ import com.garbetix.module_sign.model.CancellationModel;
 /**
  * Account cancellation screen, reached by route with the user's phone as an extra.
  */
-@Route(path = "/sign/CancellationActivity")
+@Route(path = "/sign/cancellation")
 public class CancellationActivity  extends MainBaseActivity<SignActivityCancellationBinding, CancellationModel> {
 
     @Autowired

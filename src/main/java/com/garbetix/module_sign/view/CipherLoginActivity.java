@@ -14,7 +14,7 @@ import com.garbetix.module_sign.model.CipherLoginModel;
 /**
  * Password login screen; it takes no route arguments.
  */
-@Route(path = "/sign/CipherLoginActivity")
+@Route(path = "/sign/password/login")
 public class CipherLoginActivity extends MainBaseActivity<SignActivityCipherLoginBinding, CipherLoginModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * First step of code login or password reset, chosen by the "type" extra.
  */
-@Route(path = "/sign/CodeLogin1Activity")
+@Route(path = "/sign/user/login")
 public class CodeLogin1Activity extends MainBaseActivity<SignActivityCodeLogin1Binding, CodeLogin1Model> {
 
     /**

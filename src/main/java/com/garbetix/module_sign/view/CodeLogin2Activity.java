@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Second step: entering the verification code for login (type 1) or password reset (any other
  * type).
  */
-@Route(path = "/sign/CodeLogin2Activity")
+@Route(path = "/sign/user/login2")
 public class CodeLogin2Activity extends MainBaseActivity<SignActivityCodeLogin2Binding, CodeLogin2Model> {
 
     @Autowired

@@ -14,7 +14,7 @@ import com.garbetix.module_sign.model.ForgetPasswordModel;
 /**
  * Final reset step where the new password is entered; the phone comes from the route extra.
  */
-@Route(path = "/sign/ForgetPasswordActivity")
+@Route(path = "/sign/forget/password")
 public class ForgetPasswordActivity  extends MainBaseActivity<SignActivityForgetPasswordBinding, ForgetPasswordModel> {
 
     @Autowired
