@@ -22,7 +22,8 @@ for file in "$target"/aar-files/*.aar; do
     fi
   fi
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$classes"; fi
+    # (unzip warns when a jar has no META-INF; set -e still stops on a real failure)
+    if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$classes" 2>/dev/null; fi
   done
   if [ -d "$aar"res ] && [ -n "$(ls -A "$aar"res)" ]; then
     res_args+=(-S "$aar"res)

@@ -69,12 +69,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.garbetix.library_base.DataBinderMapperImpl());
     result.add(new com.garbetix.library_res.DataBinderMapperImpl());
     result.add(new com.garbetix.module_sign.DataBinderMapperImpl());
+    result.add(new com.garbetix.module_home.DataBinderMapperImpl());
+    result.add(new com.garbetix.module_sort.DataBinderMapperImpl());
     return result;
   }
 

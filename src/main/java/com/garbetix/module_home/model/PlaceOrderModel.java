@@ -107,6 +107,9 @@ public class PlaceOrderModel extends ToolbarViewModel<DemoRepository> {
                 }));
     }
 
+    //选择地址
+    public BindingCommand selectAddressClick = new BindingCommand(() -> onClickEvent.setValue(1));
+
     //生成订单
     public BindingCommand generateOrderClick = new BindingCommand(() -> {
         Map<String, Object> map = new HashMap<>();

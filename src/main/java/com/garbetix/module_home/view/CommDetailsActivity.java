@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -26,6 +27,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 /**
  * Product details screen; id arrives as the "id" route extra and drives the details request.
  */
+@Route(path = "/home/comm/details")
 public class CommDetailsActivity extends MainBaseActivity<HomeActivityCommDetailsBinding, CommDetailsModel> {
 
     int id;

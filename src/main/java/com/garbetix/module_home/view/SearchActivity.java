@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.coorchice.library.SuperTextView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Search screen that shows up to ten recent search records and pages through matching goods.
  */
+@Route(path = "/home/search")
 public class SearchActivity extends MainBaseActivity<HomeActivitySearchBinding, SearchModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.garbetix.module_home.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -24,6 +25,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 全部商品列表
  */
+@Route(path = "/home/total/commodity")
 public class TotalCommodityActivity extends MainBaseActivity<HomeActivityTotalCommodityBinding, TotalCommodityModel> {
     // 分类
     int category;

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.contract.MessageEvent;
+import com.garbetix.module_home.view.HomeFragment;
+import com.garbetix.module_sort.view.SortFragment;
 import com.garbetix.shoppingmall.R;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -42,6 +44,8 @@ public class MainActivity extends AppCompatActivity {
         ImmersionBar.with(this).transparentBar().init();
         tabBar = findViewById(R.id.main_tabs);
         EventBus.getDefault().register(this);
+        addTab(getString(R.string.home_tab_title), new HomeFragment());
+        addTab(getString(R.string.sort_tab_title), new SortFragment());
         if (!fragments.isEmpty()) {
             selectTab(0);
         }
