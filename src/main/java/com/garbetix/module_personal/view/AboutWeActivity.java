@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -13,6 +14,7 @@ import com.garbetix.module_personal.model.AboutWeModel;
 /**
  * 关于我们
  */
+@Route(path = "/personal/about/we")
 public class AboutWeActivity extends MainBaseActivity<PersonalActivityAboutWeBinding, AboutWeModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

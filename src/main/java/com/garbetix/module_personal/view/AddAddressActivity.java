@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -18,6 +19,7 @@ import com.lljjcoder.style.citypickerview.CityPickerView;
 /**
  * 添加地址
  */
+@Route(path = "/personal/add/address")
 public class AddAddressActivity extends MainBaseActivity<PersonalActivityAddAddressBinding, AddAddressModel> {
 
     /**

@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 注销账号
  */
+@Route(path = "/personal/cancel/account1")
 public class CancelAccountActivity extends MainBaseActivity<PersonalActivityCancelAccountBinding, CancelAccountModel> {
     /**
      * Set from the intent by the injector before initData runs.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.MainBaseFragment;
+import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_personal.BR;
@@ -21,6 +22,10 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Tab fragment for the personal centre; event codes 2 to 13 from the view model map to the actions
@@ -41,6 +46,26 @@ public class PersonalFragment extends MainBaseFragment<PersonalFragmentIndexBind
     @Override
     public int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        // Logout (BusValues 6, from the settings screen or any 401) must not leave the last user's
+        // data on this tab.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(BusValues event) {
+        if (event.getType() == 6) {
+            viewModel.mData.set(null);
+        }
     }
 
     @Override
@@ -103,10 +128,10 @@ public class PersonalFragment extends MainBaseFragment<PersonalFragmentIndexBind
                 ARouter.getInstance().build("/personal/my/recommend").navigation(getContext(), new LoginNavigationCallbackImpl());
 
             } else if (integer == 11) {//设置
-                // Settings receives the phone number, so mData must be loaded before code 11
-                // arrives.
+                // Settings receives the phone number; with no user loaded (logged out) the login
+                // gate takes over.
                 ARouter.getInstance().build("/personal/setting")
-                        .withString("userPhone", viewModel.mData.get().getPhone())
+                        .withString("userPhone", viewModel.mData.get() == null ? "" : viewModel.mData.get().getPhone())
                         .navigation(getContext(), new LoginNavigationCallbackImpl());
 
             } else if (integer == 12) {//我的订单

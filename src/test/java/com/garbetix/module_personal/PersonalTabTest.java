@@ -1,0 +1,94 @@
+package com.garbetix.module_personal;
+
+import static com.garbetix.Screens.findText;
+import static com.garbetix.Screens.nextStarted;
+import static com.garbetix.Screens.tap;
+import static com.garbetix.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.module_personal.view.AboutWeActivity;
+import com.garbetix.module_personal.view.RecAddressActivity;
+import com.garbetix.module_personal.view.SettingActivity;
+import com.garbetix.shoppingmall.view.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalTabTest {
+
+    @Before
+    public void loggedOut() {
+        Steps.loggedOut();
+    }
+
+    @Test
+    public void tabShowsServerUserAndLogoutReturnsItToLoggedOut() {
+        int id = Steps.login("13900000101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "我的");
+        assertTrue(waitFor(() -> findText(main, "ID:" + id) != null, 5000));
+        assertNotNull(findText(main, "用户0101"));
+
+        tap(main, "设置");
+        Intent next = nextStarted();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13900000101", next.getStringExtra("userPhone"));
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        tap(setting, "退出登录");
+        tap(setting, "确定");
+        assertTrue(setting.isFinishing());
+        assertFalse(ConstantUtils.isLogin);
+        assertEquals("", SPUtils.getInstance().getString("user_token"));
+
+        tap(main, "我的");
+        assertNull(findText(main, "ID:" + id));
+        assertNull(findText(main, "用户0101"));
+    }
+
+    @Test
+    public void serviceNumberIsCopiedAndMenuEntriesOpenTheirScreens() {
+        Steps.login("13900000102");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the service number comes with the home tab's data
+        assertTrue(waitFor(() -> !ConstantUtils.SERVICENUMBER.isEmpty(), 5000));
+        tap(main, "我的");
+        Steps.tapRow(main, "联系客服");
+        assertNotNull(findText(main, "客服号:" + ConstantUtils.SERVICENUMBER));
+        tap(main, "复制客服号");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(ConstantUtils.SERVICENUMBER, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        Steps.tapRow(main, "收货地址");
+        assertEquals(RecAddressActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Steps.tapRow(main, "关于我们");
+        assertEquals(AboutWeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void expiredLoginIsClearedByTheTab() {
+        Steps.login("13900000103");
+        ConstantUtils.USERTOKEN = "expired";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "我的");
+        assertTrue(waitFor(() -> !ConstantUtils.isLogin, 5000));
+        assertEquals("", ConstantUtils.USERTOKEN);
+        assertEquals("", SPUtils.getInstance().getString("user_token"));
+        assertNull(findText(main, "用户0103"));
+    }
+}
