@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.garbetix.library_base.DataBinderMapperImpl());
@@ -77,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.garbetix.module_sign.DataBinderMapperImpl());
     result.add(new com.garbetix.module_home.DataBinderMapperImpl());
     result.add(new com.garbetix.module_sort.DataBinderMapperImpl());
+    result.add(new com.garbetix.module_vip.DataBinderMapperImpl());
     result.add(new com.garbetix.module_personal.DataBinderMapperImpl());
     return result;
   }

@@ -360,7 +360,11 @@ final class Phone {
         for (int i = 0; i < results.length; i++) {
             results[i] = app.checkSelfPermission(r.requestedPermissions[i]);
         }
-        top.activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        // the system's permission activity answers the way the framework delivers it, so each request gets its own answer
+        shadowOf(top.activity).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode,
+                Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
     // ---- the screen ----

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 会员价商品列表
  */
+@Route(path = "/vip/commodity/list")
 public class CommodityListActivity extends MainBaseActivity<VipActivityCommodityListBinding, CommodityListModel> {
 
     /**会员价商品适配器*/

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.ViewCapture;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 分享海报页面
  */
+@Route(path = "/vip/share/poster")
 public class SharePosterActivity extends MainBaseActivity<VipActivitySharePosterBinding, SharePosterModel> {
 
     /**保存图片所需权限*/

@@ -16,6 +16,7 @@ import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.module_home.view.HomeFragment;
 import com.garbetix.module_personal.view.PersonalFragment;
 import com.garbetix.module_sort.view.SortFragment;
+import com.garbetix.module_vip.view.VipFragment;
 import com.garbetix.shoppingmall.R;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -47,6 +48,7 @@ public class MainActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
         addTab(getString(R.string.home_tab_title), new HomeFragment());
         addTab(getString(R.string.sort_tab_title), new SortFragment());
+        addTab(getString(R.string.vip_tab_title), new VipFragment());
         addTab(getString(R.string.personal_tab_title), new PersonalFragment());
         if (!fragments.isEmpty()) {
             selectTab(0);
