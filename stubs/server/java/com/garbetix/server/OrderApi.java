@@ -38,7 +38,11 @@ final class OrderApi {
         server.on("address/push", true, this::saveAddress);
         server.on("address/setdefault", true, r -> { setDefault(address(r)); return ok("设置成功", null); });
         server.on("address/delinfo", true, this::deleteAddress);
-        server.on("orders/home", true, r -> obj("no_been", yuan(r.user.balance), "addr", addressJson(defaultAddress(r.user))));
+        // PlaceOrderModel reads addr unchecked and shows "请选择地址" for id 0: no address is an empty object.
+        server.on("orders/home", true, r -> {
+            Address a = defaultAddress(r.user);
+            return obj("no_been", yuan(r.user.balance), "addr", a == null ? obj() : addressJson(a));
+        });
         server.on("orders/push", true, this::createOrder);
         server.on("pay/pay", true, this::payOrder);
         server.on("pay/push", true, this::recharge);

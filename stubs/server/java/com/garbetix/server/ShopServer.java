@@ -96,6 +96,21 @@ public final class ShopServer {
         synchronized (store) { return OrderApi.paid(store, ordernumOrPrepayId); }
     }
 
+    /** What the back office sees of a user's newest order (null when none): ordernum, stated, good_id,
+     *  good_number, address (its id), order_info. */
+    public Map<String, Object> lastOrder(String phone) {
+        synchronized (store) {
+            ShopStore.User u = store.userByPhone(phone);
+            for (int i = store.orders.size() - 1; u != null && i >= 0; i--) {
+                ShopStore.Order o = store.orders.get(i);
+                if (o.userId == u.id)
+                    return obj("ordernum", o.ordernum, "stated", o.stated, "good_id", o.goodsId,
+                            "good_number", o.quantity, "address", o.addressId, "order_info", o.note);
+            }
+            return null;
+        }
+    }
+
     /** What the back office does when a paid order leaves the warehouse; waybillNumber may be null. */
     public boolean shipOrder(String ordernum, String waybillNumber) {
         synchronized (store) { return OrderApi.ship(store, ordernum, waybillNumber); }

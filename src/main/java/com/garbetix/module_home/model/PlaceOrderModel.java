@@ -79,8 +79,7 @@ public class PlaceOrderModel extends ToolbarViewModel<DemoRepository> {
                         // with no address throws inside the subscriber.
                         addressId.set(entity.getData().getAddr().getId());
                         name.set(entity.getData().getAddr().getName());
-                        // The account field shows the address id as text.
-                        account.set(entity.getData().getAddr().getId() + "");
+                        account.set(entity.getData().getAddr().getTel_number() + "");
                         address.set(entity.getData().getAddr().getProvince() + entity.getData().getAddr().getCity()
                                 + entity.getData().getAddr().getCounty() + entity.getData().getAddr().getDetail_info());
 

@@ -3,6 +3,7 @@ package com.garbetix.module_home.view;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Order confirmation; the goods fields come from the route extras sent by the quantity popup.
  */
+@Route(path = "/home/place/order")
 public class PlaceOrderActivity extends MainBaseActivity<HomeActivityPlaceOrderBinding, PlaceOrderModel> {
 
     int goodsId;

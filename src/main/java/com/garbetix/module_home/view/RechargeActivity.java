@@ -3,6 +3,7 @@ package com.garbetix.module_home.view;
 import android.os.Bundle;
 import android.text.InputFilter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen where the user enters an amount and pays through WeChat; it closes itself when a
  * BusValues event of type 100 is posted.
  */
+@Route(path = "/home/recharge")
 public class RechargeActivity extends MainBaseActivity<HomeActivityRechargeBinding, RechargeModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
