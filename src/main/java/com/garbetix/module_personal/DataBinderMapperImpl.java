@@ -15,7 +15,9 @@ import com.garbetix.module_personal.databinding.PersonalActivityCancelAccountBin
 import com.garbetix.module_personal.databinding.PersonalActivityDataBindingImpl;
 import com.garbetix.module_personal.databinding.PersonalActivityEarningsBindingImpl;
 import com.garbetix.module_personal.databinding.PersonalActivityExpressBindingImpl;
+import com.garbetix.module_personal.databinding.PersonalActivityMyOrderBindingImpl;
 import com.garbetix.module_personal.databinding.PersonalActivityOperationRecordBindingImpl;
+import com.garbetix.module_personal.databinding.PersonalActivityOrderDetailsBindingImpl;
 import com.garbetix.module_personal.databinding.PersonalActivityRecAddressBindingImpl;
 import com.garbetix.module_personal.databinding.PersonalActivityRecommendBindingImpl;
 import com.garbetix.module_personal.databinding.PersonalActivitySettingBindingImpl;
@@ -97,7 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_data, LAYOUT_PERSONALACTIVITYDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_earnings, LAYOUT_PERSONALACTIVITYEARNINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_express, LAYOUT_PERSONALACTIVITYEXPRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_my_order, LAYOUT_PERSONALACTIVITYMYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_operation_record, LAYOUT_PERSONALACTIVITYOPERATIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_order_details, LAYOUT_PERSONALACTIVITYORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_rec_address, LAYOUT_PERSONALACTIVITYRECADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_recommend, LAYOUT_PERSONALACTIVITYRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_activity_setting, LAYOUT_PERSONALACTIVITYSETTING);
@@ -173,11 +177,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for personal_activity_express is invalid. Received: " + tag);
         }
+        case  LAYOUT_PERSONALACTIVITYMYORDER: {
+          if ("layout/personal_activity_my_order_0".equals(tag)) {
+            return new PersonalActivityMyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_my_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERSONALACTIVITYOPERATIONRECORD: {
           if ("layout/personal_activity_operation_record_0".equals(tag)) {
             return new PersonalActivityOperationRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_activity_operation_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERSONALACTIVITYORDERDETAILS: {
+          if ("layout/personal_activity_order_details_0".equals(tag)) {
+            return new PersonalActivityOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_activity_order_details is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONALACTIVITYRECADDRESS: {
           if ("layout/personal_activity_rec_address_0".equals(tag)) {
@@ -341,7 +357,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/personal_activity_data_0", com.garbetix.module_personal.R.layout.personal_activity_data);
       sKeys.put("layout/personal_activity_earnings_0", com.garbetix.module_personal.R.layout.personal_activity_earnings);
       sKeys.put("layout/personal_activity_express_0", com.garbetix.module_personal.R.layout.personal_activity_express);
+      sKeys.put("layout/personal_activity_my_order_0", com.garbetix.module_personal.R.layout.personal_activity_my_order);
       sKeys.put("layout/personal_activity_operation_record_0", com.garbetix.module_personal.R.layout.personal_activity_operation_record);
+      sKeys.put("layout/personal_activity_order_details_0", com.garbetix.module_personal.R.layout.personal_activity_order_details);
       sKeys.put("layout/personal_activity_rec_address_0", com.garbetix.module_personal.R.layout.personal_activity_rec_address);
       sKeys.put("layout/personal_activity_recommend_0", com.garbetix.module_personal.R.layout.personal_activity_recommend);
       sKeys.put("layout/personal_activity_setting_0", com.garbetix.module_personal.R.layout.personal_activity_setting);

@@ -38,10 +38,11 @@ final class ShopStore {
     static final class Grade { String name; double spent; }
     static final class Express { String company; List<Map<String, String>> traces; }
     static final class SeedUser { int id, parent; String phone, password, nickname; double balance; }
+    static final class SeedOrder { int user, goods, quantity, stated; String ordernum, waybill_number, created_at; }
     static final class Seed {
         Settings settings; List<Category> categories; List<Named> brands, banks; List<Goods> goods;
         List<Banner> banners, adverts; Map<String, List<Integer>> home; List<Grade> grades;
-        Map<String, Express> express; List<SeedUser> users; Map<String, String> pages;
+        Map<String, Express> express; List<SeedUser> users; List<SeedOrder> orders; Map<String, String> pages;
     }
 
     // ---- live state ----
@@ -95,6 +96,18 @@ final class ShopStore {
             u.passwordHash = su.password == null ? null : hash(su.password);
             u.avatar = seed.settings.default_avatar; u.balance = cents(su.balance);
             users.put(u.id, u);
+        }
+        // Orders already placed, in every state; paid WeChat orders with no balance part.
+        if (seed.orders != null) for (SeedOrder so : seed.orders) {
+            Goods g = goods(so.goods);
+            Order o = new Order();
+            o.id = newId(); o.userId = so.user; o.goodsId = g.id; o.goodsName = g.name; o.goodsThumb = g.thumbnail;
+            o.quantity = so.quantity; o.unitPrice = cents(g.price_sale); o.total = o.unitPrice * so.quantity;
+            o.cash = o.total; o.integralTaken = true; o.stated = so.stated; o.ordernum = so.ordernum;
+            o.createdAt = so.created_at; o.waybillNumber = so.waybill_number;
+            if (so.waybill_number != null) o.waybill = seed.express.get(so.waybill_number).company;
+            if (o.stated >= 2 && o.stated <= 4) users.get(o.userId).spent += o.total;   // stock and sales are seeded net
+            orders.add(o);
         }
     }
 

@@ -106,10 +106,8 @@ public class MyOrderModel extends ToolbarViewModel<DemoRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
-                    // After a successful action the list is reloaded from the current page value;
-                    // if page is above 1 the reply is appended to the existing list rather than
-                    // replacing it.
-                    if (entity.getError() == 0) getOrderListData();
+                    // After a successful action the list is reloaded from page 1, which replaces it.
+                    if (entity.getError() == 0) { page.set(1); getOrderListData(); }
                     else ToastUtils.showShort(entity.getMsg());
                     dismissDialog();
                 }, throwable -> {
@@ -126,7 +124,7 @@ public class MyOrderModel extends ToolbarViewModel<DemoRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
-                    if (entity.getError() == 0) getOrderListData();
+                    if (entity.getError() == 0) { page.set(1); getOrderListData(); }
                     else ToastUtils.showShort(entity.getMsg());
                     dismissDialog();
                 }, throwable -> {
@@ -143,7 +141,7 @@ public class MyOrderModel extends ToolbarViewModel<DemoRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
-                    if (entity.getError() == 0) getOrderListData();
+                    if (entity.getError() == 0) { page.set(1); getOrderListData(); }
                     else ToastUtils.showShort(entity.getMsg());
                     dismissDialog();
                 }, throwable -> {
@@ -161,7 +159,7 @@ public class MyOrderModel extends ToolbarViewModel<DemoRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
-                    if (entity.getError() == 0) getOrderListData();
+                    if (entity.getError() == 0) { page.set(1); getOrderListData(); }
                     else ToastUtils.showShort(entity.getMsg());
                     dismissDialog();
                 }, throwable -> {

@@ -50,8 +50,8 @@ public class RecommendModel extends ToolbarViewModel<DemoRepository> {
         // page starts at 1 and is read when the request is built, so the caller must change it
         // before calling.
         map.put("page", page.get());
-        // Pages are fixed at 20 rows.
-        map.put("perpage", 20);
+        // Pages are fixed at 10 rows, the page size RecommendActivity's end-of-paging check assumes.
+        map.put("perpage", 10);
 
         if (isFirst.get()){
             addSubscribe(model.userTree(map)

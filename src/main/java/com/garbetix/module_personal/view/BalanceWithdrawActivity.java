@@ -3,6 +3,7 @@ package com.garbetix.module_personal.view;
 import android.os.Bundle;
 import android.text.InputFilter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.CashierInputFilter;
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * 余额提现
  */
+@Route(path = "/personal/balance/withdraw")
 public class BalanceWithdrawActivity extends MainBaseActivity<PersonalActivityBalanceWithdrawBinding, BalanceWithdrawModel> {
     /**
      * Balance withdrawal screen; onClickEvent 1 opens the bank chooser.

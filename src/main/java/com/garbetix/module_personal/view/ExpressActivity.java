@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -13,6 +14,7 @@ import com.garbetix.module_personal.model.ExpressModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+@Route(path = "/personal/express")
 public class ExpressActivity extends MainBaseActivity<PersonalActivityExpressBinding, ExpressModel> {
 
     ExpressAdapter mAdapter;

@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的订单
  */
+@Route(path = "/personal/my/order")
 public class MyOrderActivity extends MainBaseActivity<PersonalActivityMyOrderBinding, MyOrderModel> {
 
     OrderAdapter mAdapter;

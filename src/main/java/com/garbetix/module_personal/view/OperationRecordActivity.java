@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -17,6 +18,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 操作记录
  */
+@Route(path = "/personal/operation/record")
 public class OperationRecordActivity extends MainBaseActivity<PersonalActivityOperationRecordBinding, OperationRecordModel> {
 
     OperationRecordAdapter mAdapter;

@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单详情
  */
+@Route(path = "/personal/order/details")
 public class OrderDetailsActivity extends MainBaseActivity<PersonalActivityMyOrderBinding, OrderDetailsModel> {
 
     int id;
@@ -65,8 +67,8 @@ public class OrderDetailsActivity extends MainBaseActivity<PersonalActivityMyOrd
     @Override
     public void initViewObservable() {
         // Event codes map to the detail page buttons. 1 is cancel, 2 is delete, 3 is pay, 4 is
-        // refund, 5 is confirm receipt, and 6 opens the goods page. Every action reads from mData,
-        // so it must already hold the loaded order.
+        // refund, 5 is confirm receipt, 6 opens the goods page and 7 the express tracking. Every
+        // action reads from mData, so it must already hold the loaded order.
         viewModel.onCLickEvent.observe(this, integer -> {
             if (integer == 1) {
                 new XPopup.Builder(this)
@@ -99,7 +101,7 @@ public class OrderDetailsActivity extends MainBaseActivity<PersonalActivityMyOrd
                 ARouter.getInstance().build("/home/comm/details")
                         .withInt("id", viewModel.mData.get().getGoods_data().getId())
                         .navigation(this, new LoginNavigationCallbackImpl());
-            } else if (integer == 6) {
+            } else if (integer == 7) {
                 ARouter.getInstance().build("/personal/express")
                         .withString("expressNum", viewModel.mData.get().getWaybill_number())
                         .navigation(this, new LoginNavigationCallbackImpl());
