@@ -56,6 +56,19 @@ public final class Screens {
         idle();
     }
 
+    /** Taps a text the way a finger does: the click goes to the nearest clickable view holding it. */
+    public static void tapRow(Activity activity, String text) {
+        View view = findText(activity, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,5 +1,7 @@
 package com.garbetix.module_home;
 
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.tap;
 import static com.garbetix.Screens.waitFor;
@@ -30,7 +32,7 @@ public class CommDetailsTest {
 
     @Before
     public void setUp() {
-        ShopHelp.logIn("13900000201");
+        TestServer.logIn("13900000201");
     }
 
     private static CommDetailsActivity open(int id) {

@@ -1,5 +1,8 @@
 package com.garbetix.module_home;
 
+import com.garbetix.Screens;
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.nextStarted;
 import static com.garbetix.Screens.tap;
@@ -30,7 +33,7 @@ public class HomeTabTest {
 
     @Before
     public void setUp() {
-        ShopHelp.logIn("13900000101");
+        TestServer.logIn("13900000101");
     }
 
     private static MainActivity openHome() {
@@ -50,7 +53,7 @@ public class HomeTabTest {
         assertEquals(1, ((Banner<?, ?>) main.findViewById(R.id.advertisementBanner)).getRealCount());
         assertEquals("shop-service-01", ConstantUtils.SERVICENUMBER);
 
-        ShopHelp.tapRow(main, "不粘炒锅 32cm");
+        Screens.tapRow(main, "不粘炒锅 32cm");
         Intent details = nextStarted();
         assertEquals(CommDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(4, details.getIntExtra("id", 0));

@@ -85,7 +85,7 @@ public class OrderingTest {
     @Test
     public void detailsQuantityTwoPickedAddressAndNoteMakeAnUnpaidOrderAndWeChatCannotPay() {
         String phone = "13900000701";
-        ShopHelp.logIn(phone);
+        TestServer.logIn(phone);
         addAddress("张三", "13900000711", "文三路1号");
         addAddress("李四", "13900000722", "文一路9号");
         int picked = DemoRepository.getInstance().getAddressData(new HashMap<>()).blockingFirst().getData().getList().get(1).getId();
@@ -108,7 +108,7 @@ public class OrderingTest {
         assertEquals(RecAddressActivity.class.getName(), pick.intent.getComponent().getClassName());
         RecAddressActivity list = open(RecAddressActivity.class, pick.intent);
         assertTrue(waitFor(() -> findText(list, "李四   13900000722") != null, 5000));
-        ShopHelp.tapRow(list, "李四   13900000722");
+        Screens.tapRow(list, "李四   13900000722");
         shadowOf(place).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         Screens.idle();
         assertNotNull(findText(place, "李四   13900000722"));
@@ -128,7 +128,7 @@ public class OrderingTest {
 
     @Test
     public void quantityStaysBetweenOneAndTheStock() {
-        ShopHelp.logIn("13900000702");
+        TestServer.logIn("13900000702");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommDetailsActivity.class).putExtra("id", 3);
         CommDetailsActivity details = open(CommDetailsActivity.class, intent);
         assertTrue(waitFor(() -> findText(details, "坚果大礼包") != null, 5000));
@@ -151,7 +151,7 @@ public class OrderingTest {
 
     @Test
     public void withoutAnAddressTheScreenAsksForOneAndTheServerRefusesTheOrder() {
-        ShopHelp.logIn("13900000703");
+        TestServer.logIn("13900000703");
         Intent order = orderFromDetails(2, "红茶礼盒", 0);
         PlaceOrderActivity place = open(PlaceOrderActivity.class, order);
         assertTrue(waitFor(() -> findText(place, "实付:¥158.0") != null, 5000));

@@ -1,5 +1,7 @@
 package com.garbetix.module_home;
 
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.tap;
 import static com.garbetix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +55,7 @@ public class RechargeTest {
 
     @Test
     public void amountKeepsOnePointAndTwoDecimalsAndTheUnpaidRechargeLeavesTheBalance() {
-        ShopHelp.logIn("13900000711");
+        TestServer.logIn("13900000711");
         ARouter.getInstance().build("/home/recharge").navigation();
         Screens.idle();
         Intent started = Screens.nextStarted();

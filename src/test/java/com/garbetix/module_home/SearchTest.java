@@ -1,5 +1,8 @@
 package com.garbetix.module_home;
 
+import com.garbetix.Screens;
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.nextStarted;
 import static com.garbetix.Screens.tap;
@@ -35,7 +38,7 @@ public class SearchTest {
 
     @Before
     public void setUp() {
-        ShopHelp.logIn("13900000301");
+        TestServer.logIn("13900000301");
     }
 
     private static SearchActivity open() {
@@ -57,7 +60,7 @@ public class SearchTest {
         // two goods are fewer than a page: no more pages to load
         assertFalse(((SmartRefreshLayout) search.findViewById(R.id.homeRefreshView)).autoLoadMore());
 
-        ShopHelp.tapRow(search, "红茶礼盒");
+        Screens.tapRow(search, "红茶礼盒");
         Intent details = nextStarted();
         assertEquals(CommDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(2, details.getIntExtra("id", 0));

@@ -1,5 +1,8 @@
 package com.garbetix.module_home;
 
+import com.garbetix.Screens;
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.nextStarted;
 import static com.garbetix.Screens.tap;
@@ -34,7 +37,7 @@ public class TotalCommodityTest {
 
     @Before
     public void setUp() {
-        ShopHelp.logIn("13900000401");
+        TestServer.logIn("13900000401");
     }
 
     private static TotalCommodityActivity open(Integer category) {
@@ -70,7 +73,7 @@ public class TotalCommodityTest {
         tap(list, "好味来");
         assertTrue(waitFor(() -> shown(list).equals(List.of(3)), 5000));
 
-        ShopHelp.tapRow(list, "坚果大礼包");
+        Screens.tapRow(list, "坚果大礼包");
         Intent details = nextStarted();
         assertEquals(CommDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(3, details.getIntExtra("id", 0));

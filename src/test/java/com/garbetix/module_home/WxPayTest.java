@@ -83,7 +83,7 @@ public class WxPayTest {
     @Test
     public void aFailedOrCancelledPaymentLeavesTheOrderUnpaidAndTheScreensOpen() {
         String phone = "13900000721";
-        ShopHelp.logIn(phone);
+        TestServer.logIn(phone);
         Map<String, Object> address = new HashMap<>();
         address.put("name", "王五");
         address.put("tel_number", "13900000729");
@@ -106,7 +106,7 @@ public class WxPayTest {
 
     @Test
     public void aSuccessfulPaymentClosesTheOrderAndRechargeScreens() {
-        ShopHelp.logIn("13900000722");
+        TestServer.logIn("13900000722");
         PlaceOrderActivity place = placeOrder();
         RechargeActivity recharge = open(RechargeActivity.class, null);
         respond(0);

@@ -1,5 +1,8 @@
 package com.garbetix.module_personal;
 
+import com.garbetix.Screens;
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.nextStarted;
 import static com.garbetix.Screens.tap;
@@ -39,7 +42,7 @@ public class AddressTest {
 
     @Test
     public void newAddressWithRegionFromThePickerAppearsInTheList() {
-        Steps.login("13900000201");
+        TestServer.logIn("13900000201");
         ActivityController<RecAddressActivity> controller = Robolectric.buildActivity(RecAddressActivity.class).setup();
         RecAddressActivity list = controller.get();
         tap(list, "添加新地址");
@@ -65,7 +68,7 @@ public class AddressTest {
 
     @Test
     public void setDefaultMovesTheMarkAndDeleteRemovesTheRow() {
-        Steps.login("13900000202");
+        TestServer.logIn("13900000202");
         add("王一", "1");
         add("王二", "2");
         RecAddressActivity list = Robolectric.buildActivity(RecAddressActivity.class).setup().get();
@@ -85,7 +88,7 @@ public class AddressTest {
 
     @Test
     public void editKeepsTheIdAndAnEmptyRequiredFieldIsRefused() {
-        Steps.login("13900000203");
+        TestServer.logIn("13900000203");
         add("赵六", "1");
         int id = addresses().get(0).getId();
         RecAddressActivity list = Robolectric.buildActivity(RecAddressActivity.class).setup().get();
@@ -111,13 +114,13 @@ public class AddressTest {
 
     @Test
     public void pickingAnAddressForAnOrderReturnsItsFields() {
-        Steps.login("13900000204");
+        TestServer.logIn("13900000204");
         add("钱七", "1");
         int id = addresses().get(0).getId();
         Intent intent = new Intent().putExtra("type", 1);
         RecAddressActivity list = Robolectric.buildActivity(RecAddressActivity.class, intent).setup().get();
         assertTrue(waitFor(() -> findText(list, "钱七   13800001111") != null, 5000));
-        Steps.tapRow(list, "钱七   13800001111");
+        Screens.tapRow(list, "钱七   13800001111");
         assertTrue(list.isFinishing());
         assertEquals(200, shadowOf(list).getResultCode());
         Intent result = shadowOf(list).getResultIntent();

@@ -1,5 +1,7 @@
 package com.garbetix.module_personal;
 
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +28,7 @@ public class ExpressTest {
     @Before
     public void loggedIn() {
         Steps.loggedOut();
-        Steps.login("13900000821");
+        TestServer.logIn("13900000821");
     }
 
     private static ExpressActivity open(String expressNum) {

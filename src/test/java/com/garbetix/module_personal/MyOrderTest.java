@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garbetix.Screens;
 import com.garbetix.TestServer;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.module_home.view.CommDetailsActivity;
@@ -52,7 +53,7 @@ public class MyOrderTest {
 
     @Test
     public void aPlacedOrderListsUnderItsStateAndCancelMovesIt() {
-        Steps.login("13900000801");
+        TestServer.logIn("13900000801");
         String ordernum = OrderSteps.placeOrder();
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         assertTrue(waitFor(() -> findText(orders, "实付:¥129.00") != null, 5000));
@@ -63,7 +64,7 @@ public class MyOrderTest {
         OrderSteps.tapIn(orders, R.id.orderTypeTab, "待付款");
         assertTrue(waitFor(() -> findText(orders, OrderSteps.GOODS) != null, 5000));
 
-        Steps.tapRow(orders, OrderSteps.GOODS);
+        Screens.tapRow(orders, OrderSteps.GOODS);
         Intent details = nextStarted();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(OrderSteps.order(ordernum).getId(), details.getIntExtra("id", 0));
@@ -76,7 +77,7 @@ public class MyOrderTest {
 
     @Test
     public void eachStateOffersOnlyItsActions() {
-        Steps.login("13900000802");
+        TestServer.logIn("13900000802");
         String unpaid = OrderSteps.placeOrder(), paid = OrderSteps.placeOrder(), shipped = OrderSteps.placeOrder();
         String done = OrderSteps.placeOrder(), cancelled = OrderSteps.placeOrder(), refunded = OrderSteps.placeOrder();
         for (String n : new String[]{paid, shipped, done, refunded}) {
@@ -124,7 +125,7 @@ public class MyOrderTest {
 
     @Test
     public void theServerRefusesActionsOutsideTheirState() {
-        Steps.login("13900000803");
+        TestServer.logIn("13900000803");
         String ordernum = OrderSteps.placeOrder();
         DemoRepository repository = DemoRepository.getInstance();
         Map<String, Object> id = OrderSteps.map("id", OrderSteps.order(ordernum).getId());
@@ -143,7 +144,7 @@ public class MyOrderTest {
 
     @Test
     public void payThroughWeChatLeavesTheOrderUnpaidHere() {
-        Steps.login("13900000804");
+        TestServer.logIn("13900000804");
         String ordernum = OrderSteps.placeOrder();
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         assertTrue(waitFor(() -> findText(orders, "去支付") != null, 5000));
@@ -154,7 +155,7 @@ public class MyOrderTest {
 
     @Test
     public void pagingEndsOnAShortPageAndAnActionReloadsFromPageOne() {
-        Steps.login("13900000805");
+        TestServer.logIn("13900000805");
         for (int i = 0; i < 11; i++) {
             OrderSteps.placeOrder();
         }

@@ -39,7 +39,7 @@ public class OrderDetailsTest {
 
     @Test
     public void aShippedOrderShowsItsWaybillOpensExpressAndConfirmReceiptCloses() {
-        Steps.login("13900000811");
+        TestServer.logIn("13900000811");
         String ordernum = OrderSteps.placeOrder();
         TestServer.server().payNotify(ordernum);
         TestServer.server().shipOrder(ordernum, "YT2000000002");
@@ -63,7 +63,7 @@ public class OrderDetailsTest {
 
     @Test
     public void anUnpaidOrderStaysUnpaidAfterPayAndCancelCloses() {
-        Steps.login("13900000812");
+        TestServer.logIn("13900000812");
         String ordernum = OrderSteps.placeOrder();
         OrderDetailsActivity details = open(ordernum);
         assertNotNull(findText(details, "暂无物流信息"));

@@ -1,5 +1,8 @@
 package com.garbetix.module_personal;
 
+import com.garbetix.Screens;
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.nextStarted;
 import static com.garbetix.Screens.tap;
@@ -55,7 +58,7 @@ public class PersonalDataTest {
 
     @Test
     public void nicknameChangedInTheDialogShowsOnThePersonalTab() {
-        Steps.login("13900000301");
+        TestServer.logIn("13900000301");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         tap(main, "我的");
@@ -65,7 +68,7 @@ public class PersonalDataTest {
         PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class, next).setup().get();
         assertTrue(waitFor(() -> findText(data, "用户0301") != null, 5000));
 
-        Steps.tapRow(data, "昵称");
+        Screens.tapRow(data, "昵称");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.account)).setText("  小明  ");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -78,18 +81,18 @@ public class PersonalDataTest {
 
     @Test
     public void avatarChoiceOpensTheGalleryOnceThePermissionsAreGranted() {
-        Steps.login("13900000302");
+        TestServer.logIn("13900000302");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
-        Steps.tapRow(data, "头像");
+        Screens.tapRow(data, "头像");
         tap(data, "从相册选择");
         assertEquals(PictureSelectorActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void uploadedPictureBecomesTheUsersAvatar() throws IOException {
-        Steps.login("13900000303");
+        TestServer.logIn("13900000303");
         PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
         PersonalDataModel model = new ViewModelProvider(data).get(PersonalDataModel.class);
         assertTrue(waitFor(() -> model.mData.get() != null, 5000));

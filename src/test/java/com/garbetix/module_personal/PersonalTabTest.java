@@ -1,5 +1,8 @@
 package com.garbetix.module_personal;
 
+import com.garbetix.Screens;
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.nextStarted;
 import static com.garbetix.Screens.tap;
@@ -39,7 +42,7 @@ public class PersonalTabTest {
 
     @Test
     public void tabShowsServerUserAndLogoutReturnsItToLoggedOut() {
-        int id = Steps.login("13900000101");
+        int id = TestServer.logIn("13900000101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, "我的");
         assertTrue(waitFor(() -> findText(main, "ID:" + id) != null, 5000));
@@ -63,26 +66,26 @@ public class PersonalTabTest {
 
     @Test
     public void serviceNumberIsCopiedAndMenuEntriesOpenTheirScreens() {
-        Steps.login("13900000102");
+        TestServer.logIn("13900000102");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the service number comes with the home tab's data
         assertTrue(waitFor(() -> !ConstantUtils.SERVICENUMBER.isEmpty(), 5000));
         tap(main, "我的");
-        Steps.tapRow(main, "联系客服");
+        Screens.tapRow(main, "联系客服");
         assertNotNull(findText(main, "客服号:" + ConstantUtils.SERVICENUMBER));
         tap(main, "复制客服号");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ConstantUtils.SERVICENUMBER, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        Steps.tapRow(main, "收货地址");
+        Screens.tapRow(main, "收货地址");
         assertEquals(RecAddressActivity.class.getName(), nextStarted().getComponent().getClassName());
-        Steps.tapRow(main, "关于我们");
+        Screens.tapRow(main, "关于我们");
         assertEquals(AboutWeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void expiredLoginIsClearedByTheTab() {
-        Steps.login("13900000103");
+        TestServer.logIn("13900000103");
         ConstantUtils.USERTOKEN = "expired";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, "我的");

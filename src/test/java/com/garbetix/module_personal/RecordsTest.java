@@ -30,13 +30,13 @@ public class RecordsTest {
 
     @Test
     public void aReferredBuyersReceiptEarnsTheReferrerAndShowsInEarningsAndBalanceRecords() {
-        Steps.login("13800000002");
+        TestServer.logIn("13800000002");
         String ordernum = OrderSteps.placeOrder();
         TestServer.server().payNotify(ordernum);
         TestServer.server().shipOrder(ordernum, null);
         DemoRepository.getInstance().confirmReceipt(OrderSteps.map("id", OrderSteps.order(ordernum).getId())).blockingFirst();
 
-        Steps.login("13800000001");
+        TestServer.logIn("13800000001");
         EarningsActivity earnings = Robolectric.buildActivity(EarningsActivity.class).setup().get();
         assertTrue(waitFor(() -> findText(earnings, "提供收益订单:" + ordernum) != null, 5000));
         assertNotNull(findText(earnings, "收益数:6.45"));
@@ -50,7 +50,7 @@ public class RecordsTest {
 
     @Test
     public void recommendationsDrillDownToAMembersLowerLevel() {
-        Steps.login("13800000001");
+        TestServer.logIn("13800000001");
         RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
         assertTrue(waitFor(() -> findText(recommend, "推荐一号-138****0002") != null, 5000));
         tap(recommend, "查看下级");

@@ -1,5 +1,7 @@
 package com.garbetix.module_personal;
 
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.idle;
 import static com.garbetix.Screens.nextStarted;
@@ -59,7 +61,7 @@ public class SettingTest {
 
     @Test
     public void cancellingTheAccountCarriesThePhoneAndItsCompletionLogsOut() {
-        Steps.login("13900000402");
+        TestServer.logIn("13900000402");
         Intent intent = new Intent().putExtra("userPhone", "13900000402");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         tap(setting, "注销账号");

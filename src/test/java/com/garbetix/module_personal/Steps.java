@@ -9,37 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbetix.Screens;
 import com.garbetix.TestServer;
-import com.garbetix.library_base.data.DemoRepository;
-import com.garbetix.library_base.entity.LoginEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** Test steps of the personal screens. Logs a phone in through the server (SMS code, then user/login) and keeps the login as the app does. */
+/** Test steps of the personal screens. */
 final class Steps {
 
     private Steps() {
-    }
-
-    static int login(String phone) {
-        TestServer.start();
-        DemoRepository repository = DemoRepository.getInstance();
-        Map<String, Object> params = new HashMap<>();
-        params.put("phone", phone);
-        repository.getCode(params).blockingFirst();
-        params.put("smscode", TestServer.server().lastSmsCode(phone));
-        LoginEntity login = repository.userLogin(params).blockingFirst().getData();
-        ConstantUtils.isLogin = true;
-        ConstantUtils.USERID = String.valueOf(login.getId());
-        ConstantUtils.USERTOKEN = login.getToken();
-        SPUtils.getInstance().put("user_id", ConstantUtils.USERID);
-        SPUtils.getInstance().put("user_token", ConstantUtils.USERTOKEN);
-        return login.getId();
     }
 
     static void loggedOut() {
@@ -47,19 +26,6 @@ final class Steps {
         ConstantUtils.isLogin = false;
         ConstantUtils.USERID = "";
         ConstantUtils.USERTOKEN = "";
-    }
-
-    /** Taps a text the way a finger does: the click goes to the nearest clickable view holding it. */
-    static void tapRow(Activity activity, String text) {
-        View view = Screens.findText(activity, text);
-        if (view == null) {
-            throw new AssertionError("no view shows \"" + text + "\"");
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.idle();
     }
 
     /** The visible text view (an input field, for instance) that shows this hint. */

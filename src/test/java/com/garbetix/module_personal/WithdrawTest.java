@@ -32,7 +32,7 @@ public class WithdrawTest {
 
     /** Logs in and tops the balance up by 300 yuan through a recharge that the payment gateway confirms. */
     private static void loginWith300(String phone) {
-        Steps.login(phone);
+        TestServer.logIn(phone);
         String prepay = DemoRepository.getInstance().payPay(OrderSteps.map("price", "300")).blockingFirst().getData().getPrepayid();
         assertTrue(TestServer.server().payNotify(prepay));
     }

@@ -1,5 +1,8 @@
 package com.garbetix.module_sort;
 
+import com.garbetix.Screens;
+import com.garbetix.TestServer;
+
 import static com.garbetix.Screens.findText;
 import static com.garbetix.Screens.nextStarted;
 import static com.garbetix.Screens.tap;
@@ -11,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.garbetix.module_home.ShopHelp;
 import com.garbetix.module_home.view.SearchActivity;
 import com.garbetix.module_home.view.TotalCommodityActivity;
 import com.garbetix.shoppingmall.view.MainActivity;
@@ -27,7 +29,7 @@ public class SortTabTest {
 
     @Before
     public void setUp() {
-        ShopHelp.logIn("13900000501");
+        TestServer.logIn("13900000501");
     }
 
     @Test
@@ -39,12 +41,12 @@ public class SortTabTest {
         assertNotNull(findText(main, "零食"));
         assertNull(findText(main, "厨具"));
 
-        ShopHelp.tapRow(main, "家居");
+        Screens.tapRow(main, "家居");
         assertNotNull(findText(main, "厨具"));
         assertNotNull(findText(main, "床品"));
         assertNull(findText(main, "茶叶"));
 
-        ShopHelp.tapRow(main, "厨具");
+        Screens.tapRow(main, "厨具");
         Intent list = nextStarted();
         assertEquals(TotalCommodityActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(21, list.getIntExtra("category", 0));

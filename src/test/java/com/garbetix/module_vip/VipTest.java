@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbetix.TestServer;
 import com.garbetix.library_base.data.DemoRepository;
-import com.garbetix.library_base.entity.LoginEntity;
 import com.garbetix.library_base.entity.MemberGoodsEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_vip.adapter.VipCommodityAdapter;
@@ -64,7 +63,7 @@ public class VipTest {
 
     @Test
     public void vipTabShowsAllFirstThenNarrowsByCategoryAndOpensTheGoods() {
-        logIn("13900000901");
+        TestServer.logIn("13900000901");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, "会员");
         View page = null;
@@ -94,7 +93,7 @@ public class VipTest {
 
     @Test
     public void commodityListSortsByPriceAndFiltersByBrand() {
-        logIn("13900000902");
+        TestServer.logIn("13900000902");
         CommodityListActivity page = Robolectric.buildActivity(CommodityListActivity.class).setup().get();
         RecyclerView list = page.findViewById(R.id.commodityRecyclerView);
         assertTrue(waitFor(() -> names(list).equals("高山绿茶 250g,坚果大礼包,纯棉四件套"), 5000));
@@ -107,7 +106,7 @@ public class VipTest {
 
     @Test
     public void sharePosterShowsTheUsersPosterSavesOnlyWithPermissionAndSharesToWechat() {
-        logIn("13900000903");
+        TestServer.logIn("13900000903");
         SharePosterActivity poster = Robolectric.buildActivity(SharePosterActivity.class).setup().get();
         assertTrue(waitFor(() -> findText(poster, "用户0903") != null, 5000));
 
@@ -151,15 +150,6 @@ public class VipTest {
     private static long savedImages() {
         return shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
                 .filter(s -> s.getUri().equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)).count();
-    }
-
-    private void logIn(String phone) {
-        repo.getCode(map("phone", phone)).blockingFirst();
-        LoginEntity user = repo.userLogin(map("phone", phone, "smscode", TestServer.server().lastSmsCode(phone)))
-                .blockingFirst().getData();
-        ConstantUtils.isLogin = true;
-        ConstantUtils.USERID = user.getId() + "";
-        ConstantUtils.USERTOKEN = user.getToken();
     }
 
     private static Intent started() {

@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.shoppingmall.view.MainActivity;
