@@ -159,12 +159,20 @@ final class Screen {
         return false;
     }
 
+    /** Pages the phone's web engine has fetched, by URL (Robolectric's WebView loads nothing itself). */
+    private static final java.util.Map<String, String> pages = new java.util.HashMap<>();
+
     private static String webContent(WebView w) {
         ShadowWebView s = shadowOf(w);
-        if (s.getLastLoadedUrl() != null) {
-            return s.getLastLoadedUrl();
-        }
         String html = null;
+        String url = s.getLastLoadedUrl();
+        if (url != null) {
+            html = pages.computeIfAbsent(url, Screen::fetch);
+            if (html == null) {
+                return url;
+            }
+            return url + " " + pageText(html);
+        }
         if (s.getLastLoadDataWithBaseURL() != null) {
             html = s.getLastLoadDataWithBaseURL().data;
         } else if (s.getLastLoadData() != null) {
@@ -173,6 +181,26 @@ final class Screen {
         if (html == null) {
             return "(blank)";
         }
+        return pageText(html);
+    }
+
+    private static String fetch(String url) {
+        if (!url.startsWith("http")) {
+            return null;
+        }
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            return "(page not loaded: " + e.getMessage() + ")";
+        }
+    }
+
+    private static String pageText(String html) {
         String text = html.replaceAll("(?s)<(script|style).*?</\\1>", " ").replaceAll("<[^>]*>", " ")
                 .replace("&nbsp;", " ").replaceAll("\\s+", " ").trim();
         return "page text " + quote(text.length() > 300 ? text.substring(0, 300) + "…" : text);
