@@ -60,6 +60,7 @@ final class Phone {
             "  allow | deny         answer the permission dialog",
             "  wait <seconds>       let time pass",
             "  screen               print the screen again",
+            "  scroll [up]          swipe the list on the screen (at its end: pull to load more / refresh)",
             "  png [file]           save the screen as PNG (plain names go to target/screens/)",
             "  push <title> <text>  the push service delivers a notification to the app",
             "  log                  the app's log lines since the last look",
@@ -481,6 +482,9 @@ final class Phone {
                 return false;
             case "screen":
                 return true;
+            case "scroll":
+                scroll(!arg.equals("up"));
+                return true;
             case "png":
                 png(arg);
                 return false;
@@ -535,6 +539,36 @@ final class Phone {
             } else {
                 v.performClick();
             }
+        }
+    }
+
+    /** A swipe: scrolls the first visible scrollable view; past its end the refresh layout loads more (or refreshes). */
+    private void scroll(boolean down) {
+        int direction = down ? 1 : -1;
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(top().activity.getWindow().getDecorView());
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = null;
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (v.canScrollVertically(direction)) {
+                v.scrollBy(0, direction * v.getHeight() * 4 / 5);
+                return;
+            }
+            if (refresh == null && v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+                refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) v;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                android.view.ViewGroup g = (android.view.ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    queue.add(g.getChildAt(i));
+                }
+            }
+        }
+        if (refresh == null || !(down ? refresh.autoLoadMore() : refresh.autoRefresh())) {
+            out.println("nothing to scroll");
         }
     }
 
