@@ -248,10 +248,14 @@ final class Screen {
                 return new Target(v, null);
             }
         }
-        for (View v : reachable) {
-            if (v instanceof TextView && query.contentEquals(((TextView) v).getText())
-                    || v.getContentDescription() != null && query.contentEquals(v.getContentDescription())) {
-                return new Target(v, null);
+        // the same text on a label and on a button: a finger means the one that reacts
+        for (int pass = 0; pass < 2; pass++) {
+            for (View v : reachable) {
+                if ((v instanceof TextView && query.contentEquals(((TextView) v).getText())
+                        || v.getContentDescription() != null && query.contentEquals(v.getContentDescription()))
+                        && (pass == 1 || reactsToTaps(v))) {
+                    return new Target(v, null);
+                }
             }
         }
         for (View v : reachable) {
@@ -271,6 +275,15 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    private static boolean reactsToTaps(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The field "query" means: by id name, else by hint, else by its text. */
