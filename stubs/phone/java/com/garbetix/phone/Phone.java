@@ -542,29 +542,17 @@ final class Phone {
         }
     }
 
-    /** A swipe: scrolls the first visible scrollable view; past its end the refresh layout loads more (or refreshes). */
+    /** A swipe: scrolls the first scrollable view on the screen; past its end the refresh layout loads more (or refreshes). */
     private void scroll(boolean down) {
         int direction = down ? 1 : -1;
-        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
-        queue.add(top().activity.getWindow().getDecorView());
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = null;
-        while (!queue.isEmpty()) {
-            View v = queue.poll();
-            if (v.getVisibility() != View.VISIBLE) {
-                continue;
-            }
+        for (View v : new Screen(top().activity).visible()) {
             if (v.canScrollVertically(direction)) {
                 v.scrollBy(0, direction * v.getHeight() * 4 / 5);
                 return;
             }
             if (refresh == null && v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
                 refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) v;
-            }
-            if (v instanceof android.view.ViewGroup) {
-                android.view.ViewGroup g = (android.view.ViewGroup) v;
-                for (int i = 0; i < g.getChildCount(); i++) {
-                    queue.add(g.getChildAt(i));
-                }
             }
         }
         if (refresh == null || !(down ? refresh.autoLoadMore() : refresh.autoRefresh())) {

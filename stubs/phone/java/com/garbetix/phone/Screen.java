@@ -286,6 +286,11 @@ final class Screen {
         return false;
     }
 
+    /** The views on the screen, in tree order. */
+    List<View> visible() {
+        return visible;
+    }
+
     /** The field "query" means: by id name, else by hint, else by its text. */
     EditText findField(String query) {
         for (int pass = 0; pass < 3; pass++) {

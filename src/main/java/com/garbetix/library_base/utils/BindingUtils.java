@@ -1,11 +1,10 @@
 package com.garbetix.library_base.utils;
 
-import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.Glide;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binding adapters shared by the module layouts.
@@ -13,13 +12,11 @@ import com.bumptech.glide.Glide;
 public class BindingUtils {
 
     /**
-     * app:urls — loads the image at url into the view; an empty url leaves the view as it is.
+     * app:urls — loads the image at url into the view, as MVVMHabit's url adapter does with no
+     * placeholder; an empty url leaves the view as it is.
      */
     @BindingAdapter("urls")
     public static void urls(ImageView imageView, String url) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        Glide.with(imageView).load(url).into(imageView);
+        ViewAdapter.setImageUri(imageView, url, 0);
     }
 }
