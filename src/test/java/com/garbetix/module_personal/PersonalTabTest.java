@@ -16,9 +16,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.module_home.view.HomeFragment;
 import com.garbetix.module_personal.view.AboutWeActivity;
+import com.garbetix.module_personal.view.PersonalFragment;
 import com.garbetix.module_personal.view.RecAddressActivity;
 import com.garbetix.module_personal.view.SettingActivity;
 import com.garbetix.shoppingmall.view.MainActivity;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -43,12 +49,14 @@ public class PersonalTabTest {
     @Test
     public void tabShowsServerUserAndLogoutReturnsItToLoggedOut() {
         int id = TestServer.logIn("13900000101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         tap(main, "我的");
         assertTrue(waitFor(() -> findText(main, "ID:" + id) != null, 5000));
         assertNotNull(findText(main, "用户0101"));
 
         tap(main, "设置");
+        controller.pause().saveInstanceState(new Bundle()).stop();
         Intent next = nextStarted();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13900000101", next.getStringExtra("userPhone"));
@@ -58,7 +66,14 @@ public class PersonalTabTest {
         assertTrue(setting.isFinishing());
         assertFalse(ConstantUtils.isLogin);
         assertEquals("", SPUtils.getInstance().getString("user_token"));
+        // the main screen, covered by 设置, is back on 首页
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment || tab instanceof PersonalFragment) {
+                assertEquals(tab instanceof PersonalFragment, tab.isHidden());
+            }
+        }
 
+        controller.start().resume();
         tap(main, "我的");
         assertNull(findText(main, "ID:" + id));
         assertNull(findText(main, "用户0101"));

@@ -14,11 +14,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_home.view.SearchActivity;
 import com.garbetix.module_home.view.TotalCommodityActivity;
 import com.garbetix.shoppingmall.view.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,13 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SortTabTest {
 
-    @Before
-    public void setUp() {
-        TestServer.logIn("13900000501");
-    }
-
     @Test
     public void sortTabSwitchesSubCategoriesAndOneOpensItsGoods() {
+        TestServer.logIn("13900000501");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, "分类");
         assertTrue(waitFor(() -> findText(main, "茶叶") != null, 5000));
@@ -56,5 +52,20 @@ public class SortTabTest {
 
         tap(main, "搜索商品");
         assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void hiddenTabLoadsCategoriesWhenShownAfterLogin() {
+        TestServer.start();
+        ConstantUtils.USERTOKEN = "";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "分类");
+        assertNotNull(findText(main, "暂无数据"));
+        tap(main, "我的");
+
+        TestServer.logIn("13900000502");
+        tap(main, "分类");
+        assertTrue(waitFor(() -> findText(main, "茶叶") != null, 5000));
+        assertNotNull(findText(main, "食品"));
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the XPopup library (com.lxj.xpopup): a popup is a full-size view with a dimmed background that
    show() adds on top of the Activity's window decor view and dismiss() removes again. Its content (the
    subclass's getImplLayoutId() layout, or a view a subclass builds in code) is created on the first show,
-   after which onCreate() runs once. */
+   after which onCreate() runs once. While it shows, the back key dismisses it and leaves the screen. */
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -14,11 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 public class BasePopupView extends FrameLayout {
 
     private View implView;
     private boolean created;
     private boolean destroyOnDismiss;
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            dismiss();
+        }
+    };
 
     public BasePopupView(Context context) {
         super(context);
@@ -84,6 +93,9 @@ public class BasePopupView extends FrameLayout {
         }
         decor.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         bringToFront();
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+        }
         if (firstShow) {
             onCreate();
         }
@@ -91,6 +103,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
+        backCallback.remove();
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }

@@ -65,6 +65,9 @@ public class HomeFragment extends MainBaseFragment<HomeFragmentIndexBinding, Hom
         // Hidden fragments still get onStart, so this flag keeps the home request from firing
         // while another tab is on top.
         showView = !hidden;
+        if (showView) {
+            viewModel.getUserHomeData();
+        }
     }
 
     @Override

@@ -85,6 +85,9 @@ public class PersonalFragment extends MainBaseFragment<PersonalFragmentIndexBind
         KLog.i("Personal" + hidden);
         // Tabs switched with hide and show get no onStart, so visibility has to be recorded here.
         showView = !hidden;
+        if (!StringUtils.isEmpty(ConstantUtils.USERTOKEN) && showView) {
+            viewModel.getUserData();
+        }
     }
 
     @Override

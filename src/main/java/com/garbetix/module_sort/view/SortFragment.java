@@ -83,6 +83,9 @@ public class SortFragment extends MainBaseFragment<SortFragmentIndexBinding, Sor
         super.onHiddenChanged(hidden);
         KLog.i("Sort"+hidden);
         showView = !hidden;
+        if (!StringUtils.isEmpty(ConstantUtils.USERTOKEN) && showView) {
+            viewModel.getSortData();
+        }
     }
 
     @Override

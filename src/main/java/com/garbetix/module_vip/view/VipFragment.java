@@ -111,6 +111,9 @@ public class VipFragment extends MainBaseFragment<VipFragmentIndexBinding, VipMo
         super.onHiddenChanged(hidden);
         KLog.i("Vip" + hidden);
         showView = !hidden;
+        if (!StringUtils.isEmpty(ConstantUtils.USERTOKEN) && showView) {
+            viewModel.getVipData();
+        }
     }
 
     @Override

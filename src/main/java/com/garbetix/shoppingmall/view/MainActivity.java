@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             transaction.add(R.id.main_container, fragment);
         }
-        transaction.commitNow();
+        transaction.commitNowAllowingStateLoss();
         current = index;
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).setTextColor(ContextCompat.getColor(this, i == index ? R.color.color_CBA06B : R.color.color_989898));

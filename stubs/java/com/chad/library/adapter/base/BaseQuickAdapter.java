@@ -1,7 +1,7 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library.adapter.base): a RecyclerView adapter over
    a list, one layout per row. Subclasses fill a row in convert(). Row holders are made from the subclass's
    holder type (second type argument) through its (View) constructor. While the list is empty and an empty
-   layout is set, that layout is shown as the only row. Row taps and taps on registered child views go to
+   layout is set, that layout is shown as the only row, across every column of a grid. Row taps and taps on registered child views go to
    the listeners with the row's position in getData(). */
 package com.chad.library.adapter.base;
 
@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -93,6 +94,21 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public int getItemViewType(int position) {
         return showsEmptyView() ? EMPTY_VIEW_TYPE : ITEM_VIEW_TYPE;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            GridLayoutManager.SpanSizeLookup given = grid.getSpanSizeLookup();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) == EMPTY_VIEW_TYPE ? grid.getSpanCount() : given.getSpanSize(position);
+                }
+            });
+        }
     }
 
     @NonNull
