@@ -1,8 +1,8 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library.adapter.base): a RecyclerView adapter over
    a list, one layout per row. Subclasses fill a row in convert(). Row holders are made from the subclass's
    holder type (second type argument) through its (View) constructor. While the list is empty and an empty
-   layout is set, that layout is shown as the only row, across every column of a grid. Row taps and taps on registered child views go to
-   the listeners with the row's position in getData(). */
+   layout is set, that layout is shown as the only row, across every column of a grid. Row taps and taps on
+   registered child views go to the listeners with the row's position in getData(). */
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
