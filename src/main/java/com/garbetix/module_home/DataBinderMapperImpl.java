@@ -192,15 +192,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Loaded lazily: the holder class initialises only when convertBrIdToString first runs.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "itemData");
       sKeys.put(2, "itemDatas");
-      sKeys.put(3, "itemType");
-      sKeys.put(4, "toolbarViewModel");
-      sKeys.put(5, "viewModel");
+      sKeys.put(3, "itemPosition");
+      sKeys.put(4, "itemQuantity");
+      sKeys.put(5, "itemType");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

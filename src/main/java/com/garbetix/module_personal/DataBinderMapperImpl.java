@@ -327,17 +327,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Six entries are listed. The ids and names are taken as written here, not read from BR.
+     * Same ids and names as the constants in BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "itemData");
-      sKeys.put(2, "itemPosition");
-      sKeys.put(3, "itemQuantity");
-      sKeys.put(4, "toolbarViewModel");
-      sKeys.put(5, "viewModel");
+      sKeys.put(2, "itemDatas");
+      sKeys.put(3, "itemPosition");
+      sKeys.put(4, "itemQuantity");
+      sKeys.put(5, "itemType");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

@@ -130,12 +130,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
-      sKeys.put(2, "viewModel");
+      sKeys.put(1, "itemData");
+      sKeys.put(2, "itemDatas");
+      sKeys.put(3, "itemPosition");
+      sKeys.put(4, "itemQuantity");
+      sKeys.put(5, "itemType");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

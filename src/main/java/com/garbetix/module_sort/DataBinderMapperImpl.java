@@ -122,13 +122,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Lookup from local BR id to variable name, used by convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "itemData");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "itemDatas");
+      sKeys.put(3, "itemPosition");
+      sKeys.put(4, "itemQuantity");
+      sKeys.put(5, "itemType");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

@@ -129,15 +129,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * This table lists four ids, which differ from the constants in BR; lookups use these values.
+     * Same ids and names as the constants in BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "itemData");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "itemDatas");
+      sKeys.put(3, "itemPosition");
+      sKeys.put(4, "itemQuantity");
+      sKeys.put(5, "itemType");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

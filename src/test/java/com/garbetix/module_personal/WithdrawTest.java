@@ -108,4 +108,13 @@ public class WithdrawTest {
         assertFalse(withdraw.isFinishing());
         assertEquals("300.00", balance());
     }
+
+    @Test
+    public void theBankPickerLoadsTheBalanceInfoWhenTheFirstLoadFailed() {
+        BalanceWithdrawActivity withdraw = Robolectric.buildActivity(BalanceWithdrawActivity.class).setup().get();
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
+        loginWith300("13900000833");
+        Steps.byHint(withdraw, "请选择银行").performClick();
+        assertTrue(waitFor(() -> findText(withdraw, "中国建设银行") != null, 5000));
+    }
 }

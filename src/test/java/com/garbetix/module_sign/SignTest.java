@@ -10,9 +10,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.garbetix.TestServer;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -75,6 +78,10 @@ public class SignTest {
         assertTrue(waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(ConstantUtils.isLogin);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        tap(step2, "立即获取");
+        assertTrue(waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        code = TestServer.server().lastSmsCode(phone);
         type(step2, R.id.pass_word_input, code);
         assertTrue(waitFor(() -> ConstantUtils.isLogin, 5000));
         assertEquals(ConstantUtils.USERTOKEN, SPUtils.getInstance().getString("user_token"));
@@ -173,7 +180,7 @@ public class SignTest {
     }
 
     private void setPassword(String phone, String password) {
-        repo.getCode(map("account", phone, "mold", "forget")).blockingFirst();
+        repo.getCode(map("phone", phone, "mold", "forget")).blockingFirst();
         repo.userForget(map("phone", phone, "smscode", TestServer.server().lastSmsCode(phone))).blockingFirst();
         repo.userChangePasswords(map("phone", phone, "password", password, "repassword", password)).blockingFirst();
     }

@@ -46,9 +46,9 @@ final class AccountApi {
         return phone;
     }
 
-    /** CodeLogin1Model and CancellationModel send {phone}; CodeLogin2Model sends {account, mold}. */
+    /** CodeLogin1Model and CancellationModel send {phone}; CodeLogin2Model sends {phone, mold}. */
     private Object sendSms(Req r) {
-        String phone = phone(r.get("phone") != null ? r.get("phone") : r.get("account"));
+        String phone = phone(r.get("phone"));
         String mold = r.get("mold");
         if (mold != null && !mold.equals("login") && !mold.equals("forget")) throw refuse("验证码类型不正确");
         if ("forget".equals(mold) && s.userByPhone(phone) == null) throw refuse("该手机号未注册");

@@ -47,8 +47,8 @@ public class DemoRepository extends BaseModel {
      */
     private static volatile DemoRepository INSTANCE = null;
     /**
-     * Only assigned inside the locked block, together with INSTANCE; it is read without a lock, so
-     * a thread may see INSTANCE set before this field when the two are not published in order.
+     * Only assigned inside the locked block, before INSTANCE; it is read without a lock, and the
+     * volatile write of INSTANCE publishes it to every thread that sees INSTANCE set.
      */
     private static DemoApiService mDemoApiService;
 
@@ -65,10 +65,10 @@ public class DemoRepository extends BaseModel {
                 // Checked again after taking the lock, so two threads racing past the first check
                 // build only one instance.
                 if (INSTANCE == null) {
-                    INSTANCE = new DemoRepository();
                     // The service comes from the shared RetrofitClient, so every call here uses
                     // that client's base URL and interceptors.
                     mDemoApiService = RetrofitClient.getInstance().create(DemoApiService.class);
+                    INSTANCE = new DemoRepository();
                 }
             }
         }

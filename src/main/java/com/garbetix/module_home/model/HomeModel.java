@@ -60,9 +60,7 @@ public class HomeModel extends BaseViewModel<DemoRepository> {
     //首页数据
     public void getUserHomeData() {
         Map<String, Object> map = new HashMap<>();
-        // This subscription is not passed to addSubscribe, so it is not disposed with the view
-        // model.
-        model.getUserHomeData(map)
+        addSubscribe(model.getUserHomeData(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -83,6 +81,6 @@ public class HomeModel extends BaseViewModel<DemoRepository> {
                 }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
-                });
+                }));
     }
 }

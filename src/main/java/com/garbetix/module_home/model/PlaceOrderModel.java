@@ -75,13 +75,14 @@ public class PlaceOrderModel extends ToolbarViewModel<DemoRepository> {
                     if (entity.getError() == 0) {
                         mData.set(null);
                         mData.set(entity.getData());
-                        // The address fields are read without a null check, so a success response
-                        // with no address throws inside the subscriber.
-                        addressId.set(entity.getData().getAddr().getId());
-                        name.set(entity.getData().getAddr().getName());
-                        account.set(entity.getData().getAddr().getTel_number() + "");
-                        address.set(entity.getData().getAddr().getProvince() + entity.getData().getAddr().getCity()
-                                + entity.getData().getAddr().getCounty() + entity.getData().getAddr().getDetail_info());
+                        // Without a default address the fields stay empty until one is picked.
+                        if (entity.getData().getAddr() != null) {
+                            addressId.set(entity.getData().getAddr().getId());
+                            name.set(entity.getData().getAddr().getName());
+                            account.set(entity.getData().getAddr().getTel_number() + "");
+                            address.set(entity.getData().getAddr().getProvince() + entity.getData().getAddr().getCity()
+                                    + entity.getData().getAddr().getCounty() + entity.getData().getAddr().getDetail_info());
+                        }
 
                         // Cash to pay is price times quantity minus the no_been credit, floored at
                         // 0. For example, 30 times 2 minus 50 gives 10, while 30 times 1 minus 50

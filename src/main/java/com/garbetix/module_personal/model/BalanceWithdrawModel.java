@@ -56,9 +56,9 @@ public class BalanceWithdrawModel extends ToolbarViewModel<DemoRepository> {
 
     //选择银行
     public BindingCommand selectBankClick = new BindingCommand(() -> {
-        // mData must already hold a value, or this throws. If no banks are loaded, it fetches them
-        // and then opens the picker.
-        if (mData.get().getBank() == null){
+        // If the balance info or its banks are not loaded, it fetches them and then opens the
+        // picker.
+        if (mData.get() == null || mData.get().getBank() == null){
             getBalanceInfoData(true);
         }else{
             onClickEvent.setValue(1);

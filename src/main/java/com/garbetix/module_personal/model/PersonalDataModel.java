@@ -178,8 +178,10 @@ public class PersonalDataModel extends ToolbarViewModel<DemoRepository> {
         // body.
         UploadFileRequestBody body = new UploadFileRequestBody(file, observer);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        // This subscription is not added through addSubscribe, unlike the other requests.
+        // The observer is no Disposable, so the subscription is added through addSubscribe as it
+        // starts.
         model.uploadFile(part)
+                .doOnSubscribe(disposable -> addSubscribe(disposable))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

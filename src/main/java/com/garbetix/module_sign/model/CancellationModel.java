@@ -139,4 +139,13 @@ public class CancellationModel extends ToolbarViewModel<DemoRepository> {
                     }
                 }));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The countdown holds the button, so it stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

@@ -56,9 +56,9 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
     //获取验证码
     public BindingCommand getCodeClick = new BindingCommand(() -> {
         Map<String, Object> map = new HashMap<>();
-        // This request uses the key account rather than phone, with mold forget for type 2 and
-        // login for everything else.
-        map.put("account", phone.get());
+        // The number goes under phone, as in every other code request, with mold forget for type 2
+        // and login for everything else.
+        map.put("phone", phone.get());
         if (type.get() == 2) {
             map.put("mold", "forget");
         } else {

@@ -120,7 +120,7 @@ public class CodeLogin2Activity extends MainBaseActivity<SignActivityCodeLogin2B
 
     @Override
     protected void onDestroy() {
-        // The timer is not cancelled here and can still tick after the screen is gone.
+        timer.cancel();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

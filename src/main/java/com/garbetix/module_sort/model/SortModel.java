@@ -54,7 +54,7 @@ public class SortModel extends BaseViewModel<DemoRepository> {
      */
     public void getSortData() {
         Map<String, Object> params = new HashMap<>();
-        model.getSortData(params).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.getSortData(params).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(sortEntityBaseArrayEntity -> {
                     // Error 0 is success; the list is replaced, not appended, so repeated loads do
@@ -62,11 +62,11 @@ public class SortModel extends BaseViewModel<DemoRepository> {
                     if (sortEntityBaseArrayEntity.getError() == 0) {
                         mData.clear();
                         mData.addAll(sortEntityBaseArrayEntity.getData());
-                        // An empty result leaves sortMenuData unchanged, so the right menu keeps
-                        // its previous children.
+                        // An empty result empties the right menu too, so it keeps no children of a
+                        // category that is gone.
+                        sortMenuData.clear();
                         if (mData.size() > 0) {
                             mData.get(0).setCheck(true);
-                            sortMenuData.clear();
                             sortMenuData.addAll(mData.get(0).getChildren());
                         }
                         // Event 1 tells the fragment to push both lists into its adapters.
@@ -86,6 +86,6 @@ public class SortModel extends BaseViewModel<DemoRepository> {
                 }, throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
-                });
+                }));
     }
 }

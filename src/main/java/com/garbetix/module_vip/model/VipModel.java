@@ -72,9 +72,7 @@ public class VipModel extends BaseViewModel<DemoRepository> {
     public void getVipData() {
         HashMap<String, Object> map = new HashMap<>();
 
-        // Unlike the other view models this subscription is not passed to addSubscribe, so it is
-        // not tied to the view model's lifetime.
-        model.getVipData(map)
+        addSubscribe(model.getVipData(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -101,7 +99,7 @@ public class VipModel extends BaseViewModel<DemoRepository> {
                 },throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
-                });
+                }));
     }
 
     /**
@@ -120,7 +118,7 @@ public class VipModel extends BaseViewModel<DemoRepository> {
             map.put("category", category.get());
         }
 
-        model.getMemberGoods(map)
+        addSubscribe(model.getMemberGoods(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
@@ -141,6 +139,6 @@ public class VipModel extends BaseViewModel<DemoRepository> {
                 },throwable -> {
                     throwable.printStackTrace();
                     dismissDialog();
-                });
+                }));
     }
 }

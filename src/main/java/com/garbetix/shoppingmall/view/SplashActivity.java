@@ -144,6 +144,7 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
         // clears it so a later onStart can schedule again.
         if (timer == null) {
             timer = new Timer();
+            Timer delay = timer;
             tast = new TimerTask() {
                 @Override
                 public void run() {
@@ -156,8 +157,9 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
                     }
                     ARouter.getInstance().build("/main/main").navigation();
                     finish();
-                    // Ends the timer's own thread once the single task has run.
-                    timer.cancel();
+                    // Ends the timer's own thread once the single task has run; onStop may have
+                    // cleared the field meanwhile.
+                    delay.cancel();
                 }
             };
             timer.schedule(tast, 2000L);
