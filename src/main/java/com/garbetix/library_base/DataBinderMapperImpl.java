@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids outside 0 to 2; note these local ids differ from the BR numbering.
+    // Returns null for ids outside 0 to 7; the ids follow the BR numbering.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
