@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.CommDetailsEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -76,7 +77,7 @@ public class CommDetailsModel extends ToolbarViewModel<DemoRepository> {
                         ConstantUtils.USERTOKEN = "";
                         SPUtils.getInstance().put("user_token", "");
                         SPUtils.getInstance().put("user_id", "");
-                        EventBus.getDefault().post(new BusValues(6, ""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.QUITLOGIN, ""));
                         finish();
                     } else {
                         ToastUtils.showShort(entity.getMsg());

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.MemberGoodsEntity;
 import com.garbetix.library_base.entity.SearchEntity;
@@ -130,7 +131,7 @@ public class SearchModel extends ToolbarViewModel<DemoRepository> {
                         ConstantUtils.USERTOKEN = "";
                         SPUtils.getInstance().put("user_token", "");
                         SPUtils.getInstance().put("user_id", "");
-                        EventBus.getDefault().post(new BusValues(6, ""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.QUITLOGIN, ""));
                         finish();
                     } else {
                         ToastUtils.showShort(entity.getMsg());

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.garbetix.library_base.base.MainBaseFragment;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.entity.BannerEntity;
 import com.garbetix.library_base.entity.HomeEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -149,10 +150,10 @@ public class HomeFragment extends MainBaseFragment<HomeFragmentIndexBinding, Hom
                 case 2:
                     // Types 3 and 4 are posted on EventBus for some other screen to handle; they
                     // are not handled here.
-                    EventBus.getDefault().post(new BusValues(3, ""));
+                    EventBus.getDefault().post(new BusValues(MessageEvent.HOMESWITCHSHOP, ""));
                     break;
                 case 3:
-                    EventBus.getDefault().post(new BusValues(4, ""));
+                    EventBus.getDefault().post(new BusValues(MessageEvent.HOMESWITCHMEMBER, ""));
                     break;
                 case 4:
                     ARouter.getInstance()

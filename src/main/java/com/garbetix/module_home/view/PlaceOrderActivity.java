@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_home.BR;
 import com.garbetix.module_home.R;
@@ -129,7 +130,7 @@ public class PlaceOrderActivity extends MainBaseActivity<HomeActivityPlaceOrderB
     public void onEventMainThread(Object object) {
         // Type 100 is handled as payment complete: it opens the order list via event 2 and then
         // closes this screen.
-        if (object instanceof BusValues && ((BusValues) object).getType() == 100) {
+        if (object instanceof BusValues && ((BusValues) object).getType() == MessageEvent.PAYRESULT) {
             viewModel.onClickEvent.setValue(2);
             finish();
         }

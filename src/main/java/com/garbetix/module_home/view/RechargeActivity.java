@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.CashierInputFilter;
 import com.garbetix.module_home.BR;
 import com.garbetix.module_home.R;
@@ -105,7 +106,7 @@ public class RechargeActivity extends MainBaseActivity<HomeActivityRechargeBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Object o) {
         if (o instanceof BusValues) {
-            if (((BusValues) o).getType() == 100) {
+            if (((BusValues) o).getType() == MessageEvent.PAYRESULT) {
                 finish();
             }
         }
