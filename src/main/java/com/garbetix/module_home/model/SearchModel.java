@@ -18,7 +18,6 @@ import com.garbetix.library_base.utils.DateTimeUtils;
 
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -99,8 +98,7 @@ public class SearchModel extends ToolbarViewModel<DemoRepository> {
     public void getSearchRecord() {
         searchData.clear();
         // Shows at most the 10 newest type 1 records.
-        List<SearchEntity> responseEntities = LitePal.limit(10).where("type = ?", "1").order("publishDate desc").find(SearchEntity.class);
-        searchData.addAll(responseEntities);
+        searchData.addAll(LitePal.limit(10).where("type = ?", "1").order("publishDate desc").find(SearchEntity.class));
         setSearchUi.call();
     }
 

@@ -57,8 +57,7 @@ public class RechargeActivity extends MainBaseActivity<HomeActivityRechargeBindi
                 .init();
 
         // Restricts the amount field to cash-style input through CashierInputFilter.
-        InputFilter[] filters = new InputFilter[]{new CashierInputFilter()};
-        binding.amountMoneyEdit.setFilters(filters);
+        binding.amountMoneyEdit.setFilters(new InputFilter[]{new CashierInputFilter()});
     }
 
     @Override
@@ -89,8 +88,7 @@ public class RechargeActivity extends MainBaseActivity<HomeActivityRechargeBindi
                 }
             };
 
-            Thread payThread = new Thread(payRunnable);
-            payThread.start();
+            new Thread(payRunnable).start();
         });
     }
 
