@@ -78,11 +78,11 @@ public class RechargeActivity extends MainBaseActivity<HomeActivityRechargeBindi
                     // field.
                     req.timeStamp = orderDataEntity.getTimestamp() + "";
                     req.sign = orderDataEntity.getSign();
-                    boolean request = iwxapi.sendReq(req); //发送微信支付请求并接受返回值
+                    boolean sent = iwxapi.sendReq(req); //发送微信支付请求并接受返回值
                     // A false return from sendReq means WeChat did not accept the request; the
                     // toast must go back to the UI thread because this code runs on the worker
                     // thread.
-                    if (!request) {
+                    if (!sent) {
                         runOnUiThread(() -> ToastUtils.showShort("支付异常"));
                     }
                 }
@@ -102,9 +102,9 @@ public class RechargeActivity extends MainBaseActivity<HomeActivityRechargeBindi
      * Receives every posted object on the main thread and acts only on BusValues of type 100.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(Object o) {
-        if (o instanceof BusValues) {
-            if (((BusValues) o).getType() == MessageEvent.PAYRESULT) {
+    public void onEventMainThread(Object object) {
+        if (object instanceof BusValues) {
+            if (((BusValues) object).getType() == MessageEvent.PAYRESULT) {
                 finish();
             }
         }
