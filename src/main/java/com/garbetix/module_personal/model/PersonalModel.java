@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.UserDataEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -102,7 +103,7 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
                         // later reads find an empty token.
                         SPUtils.getInstance().put("user_token", "");
                         SPUtils.getInstance().put("user_id","");
-                        EventBus.getDefault().post(new BusValues(6, ""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.QUITLOGIN, ""));
                     } else ToastUtils.showShort(entity.getMsg());
                     dismissDialog();
                 }, throwable -> {

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_personal.BR;
 import com.garbetix.module_personal.R;
@@ -71,7 +72,7 @@ public class CancelAccountActivity extends MainBaseActivity<PersonalActivityCanc
         if (obj instanceof BusValues) {
             BusValues o = (BusValues) obj;
             // Type 5 closes this screen, so it leaves the back stack once that event is posted.
-            if (o.getType() == 5) {
+            if (o.getType() == MessageEvent.LOGOUTACCOUNT) {
                 finish();
             }
         }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_personal.BR;
 import com.garbetix.module_personal.R;
@@ -240,7 +241,7 @@ public class MyOrderActivity extends MainBaseActivity<PersonalActivityMyOrderBin
             BusValues busValues = (BusValues) bus;
             // Type 100 reloads the first page. OrderDetailsActivity closes itself on the same
             // event, so this list is current when the user lands back here.
-            if (busValues.getType() == 100) {
+            if (busValues.getType() == MessageEvent.PAYRESULT) {
                 viewModel.page.set(1);
                 viewModel.getOrderListData();
             }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_personal.BR;
 import com.garbetix.module_personal.R;
@@ -144,7 +145,7 @@ public class OrderDetailsActivity extends MainBaseActivity<PersonalActivityMyOrd
             BusValues busValues = (BusValues) bus;
             // Type 100 closes the details screen. MyOrderActivity reloads its list on the same
             // event.
-            if (busValues.getType() == 100) {
+            if (busValues.getType() == MessageEvent.PAYRESULT) {
                 this.finish();
             }
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.MainBaseFragment;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_personal.BR;
@@ -63,7 +64,7 @@ public class PersonalFragment extends MainBaseFragment<PersonalFragmentIndexBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BusValues event) {
-        if (event.getType() == 6) {
+        if (event.getType() == MessageEvent.QUITLOGIN) {
             viewModel.mData.set(null);
         }
     }

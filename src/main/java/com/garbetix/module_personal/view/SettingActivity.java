@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_personal.BR;
@@ -81,7 +82,7 @@ public class SettingActivity extends MainBaseActivity<PersonalActivitySettingBin
                 SPUtils.getInstance().put("user_token", "");
                 SPUtils.getInstance().put("user_id", "");
                 // BusValues type 6 tells other screens that the user logged out.
-                EventBus.getDefault().post(new BusValues(6, ""));
+                EventBus.getDefault().post(new BusValues(MessageEvent.QUITLOGIN, ""));
                finish();
             } else if (integer == 5) {
                 //用户协议
@@ -116,7 +117,7 @@ public class SettingActivity extends MainBaseActivity<PersonalActivitySettingBin
         // BusValues.
         if (o instanceof BusValues) {
             BusValues event = (BusValues) o;
-            if (event.getType() == 5) {
+            if (event.getType() == MessageEvent.LOGOUTACCOUNT) {
                 //退出登录
                 viewModel.onClickEvent.setValue(4);
             }
