@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * when the user asks to add an address.
  */
 public class RecAddressModel extends ToolbarViewModel<DemoRepository> {
-    public ObservableList<AddressEntity.ListBean> energyData = new ObservableArrayList<>();
+    public ObservableList<AddressEntity.ListBean> addressData = new ObservableArrayList<>();
 
     public SingleLiveEvent<Integer> onClickEvent = new SingleLiveEvent<>();
 
@@ -53,9 +53,9 @@ public class RecAddressModel extends ToolbarViewModel<DemoRepository> {
                     if (data.getError() == 0) {
                         // The list is cleared before adding so a reload after set-default or
                         // delete replaces the rows instead of appending duplicates.
-                        energyData.clear();
-                        energyData.addAll(data.getData().getList());
-                        // Signals the view only after energyData holds the new rows, so observers
+                        addressData.clear();
+                        addressData.addAll(data.getData().getList());
+                        // Signals the view only after addressData holds the new rows, so observers
                         // read a complete list.
                         onClickEvent.setValue(1);
                     } else {

@@ -70,9 +70,9 @@ public class CancelAccountActivity extends MainBaseActivity<PersonalActivityCanc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Object obj) {
         if (obj instanceof BusValues) {
-            BusValues o = (BusValues) obj;
+            BusValues event = (BusValues) obj;
             // Type 5 closes this screen, so it leaves the back stack once that event is posted.
-            if (o.getType() == MessageEvent.LOGOUTACCOUNT) {
+            if (event.getType() == MessageEvent.LOGOUTACCOUNT) {
                 finish();
             }
         }

@@ -99,9 +99,9 @@ public class RecAddressActivity extends MainBaseActivity<PersonalActivityRecAddr
     @Override
     public void initViewObservable() {
         viewModel.onClickEvent.observe(this, integer -> {
-            // Code 1 means energyData has been refreshed; code 2 opens the blank add-address form.
+            // Code 1 means addressData has been refreshed; code 2 opens the blank add-address form.
             if (integer == 1) {
-                mAdapter.setList(viewModel.energyData);
+                mAdapter.setList(viewModel.addressData);
             } else if (integer == 2) {
                 ARouter.getInstance().build("/personal/add/address").navigation(this, new LoginNavigationCallbackImpl());
             }
