@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
 import com.garbetix.library_base.entity.NullEntity;
@@ -63,7 +64,7 @@ public class CancellationModel extends ToolbarViewModel<DemoRepository> {
                     if (entity.getError() == 0) {
                         // Event code 5 tells other subscribers that the account is gone before
                         // this screen closes.
-                        EventBus.getDefault().post(new BusValues(5, ""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.LOGOUTACCOUNT, ""));
                         finish();
                     } else {
                         ToastUtils.showShort(entity.getMsg());

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
 import com.garbetix.library_base.entity.LoginEntity;
@@ -92,7 +93,7 @@ public class CipherLoginModel extends ToolbarViewModel<DemoRepository> {
                             SPUtils.getInstance().put("user_id", entity.getData().getId() + "");
                             SPUtils.getInstance().put("user_token", entity.getData().getToken());
                             // Event code 1 announces a successful login to other subscribers.
-                            EventBus.getDefault().post(new BusValues(1, ""));
+                            EventBus.getDefault().post(new BusValues(MessageEvent.FINISHLOGINACTIVITY, ""));
                             finish();
                         } else {
                             ToastUtils.showShort(entity.getMsg());

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
 import com.garbetix.library_base.entity.NullEntity;
@@ -94,7 +95,7 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
                         SPUtils.getInstance().put("user_token", entity.getData().getToken());
                         // Event code 1 reports the login; unlike password login, this screen is
                         // not finished here.
-                        EventBus.getDefault().post(new BusValues(1, ""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.FINISHLOGINACTIVITY, ""));
                     } else {
                         ToastUtils.showShort(entity.getMsg());
                     }

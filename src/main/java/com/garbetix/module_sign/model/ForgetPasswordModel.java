@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 
 import java.util.HashMap;
@@ -74,7 +75,7 @@ public class ForgetPasswordModel extends ToolbarViewModel<DemoRepository> {
                     if(demoEntityBaseResponse.getError() == 0){
                         // Type 2 tells the verification-code screens opened for a password reset
                         // to close as well.
-                        EventBus.getDefault().post(new BusValues(2, ""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.FINISHFORGETACTIVITY, ""));
                         finish();
                     }
                     dismissDialog();

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.module_sign.BR;
 import com.garbetix.module_sign.R;
 import com.garbetix.module_sign.databinding.SignActivityCodeLogin1Binding;
@@ -73,9 +74,9 @@ public class CodeLogin1Activity extends MainBaseActivity<SignActivityCodeLogin1B
     public void onEventMainThread(Object o) {
         if (o instanceof BusValues) {
             int type = ((BusValues) o).getType();
-            if (type == 1) {
+            if (type == MessageEvent.FINISHLOGINACTIVITY) {
                 finish();
-            } else if (type == 2) {
+            } else if (type == MessageEvent.FINISHFORGETACTIVITY) {
                 if(this.type==2){
                     finish();
                 }

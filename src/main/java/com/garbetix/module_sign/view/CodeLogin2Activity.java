@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.view.PassWordLayout;
 import com.garbetix.module_sign.BR;
 import com.garbetix.module_sign.R;
@@ -132,9 +133,9 @@ public class CodeLogin2Activity extends MainBaseActivity<SignActivityCodeLogin2B
     public void onEventMainThread(Object o) {
         if (o instanceof BusValues) {
             int type = ((BusValues) o).getType();
-            if (type == 1) {
+            if (type == MessageEvent.FINISHLOGINACTIVITY) {
                 finish();
-            } else if (type == 2) {
+            } else if (type == MessageEvent.FINISHFORGETACTIVITY) {
                 if(this.type==2){
                     finish();
                 }
