@@ -11,10 +11,6 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
-import com.garbetix.library_base.entity.BaseObjectEntity;
-import com.garbetix.library_base.entity.NullEntity;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +55,7 @@ public class CancellationModel extends ToolbarViewModel<DemoRepository> {
         addSubscribe(model.cancellation(map)
                 .doOnSubscribe(disposable -> showDialog())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
+                .subscribe(entity -> {
                     // error == 0 means success, as in the login models.
                     if (entity.getError() == 0) {
                         // Event code 5 tells other subscribers that the account is gone before
@@ -120,7 +116,7 @@ public class CancellationModel extends ToolbarViewModel<DemoRepository> {
         map.put("phone", userPhone.get());
         addSubscribe(model.getCode(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
+                .subscribe(entity -> {
                     if (entity.getError() == 0) {
                         ToastUtils.showShort("验证码已发送");
                     } else {

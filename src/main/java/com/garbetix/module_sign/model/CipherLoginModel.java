@@ -11,11 +11,7 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
-import com.garbetix.library_base.entity.BaseObjectEntity;
-import com.garbetix.library_base.entity.LoginEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,7 +76,7 @@ public class CipherLoginModel extends ToolbarViewModel<DemoRepository> {
             addSubscribe(model.userpLogin(map)
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .doOnSubscribe(disposable -> showDialog())
-                    .subscribe((Consumer<BaseObjectEntity<LoginEntity>>) entity -> {
+                    .subscribe(entity -> {
 
                         // error == 0 is success for login; entity.getData() is used without a null
                         // check, so success is assumed to always carry data.

@@ -10,10 +10,6 @@ import androidx.databinding.ObservableInt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
-import com.garbetix.library_base.entity.BaseObjectEntity;
-import com.garbetix.library_base.entity.NullEntity;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -77,7 +73,7 @@ public class CodeLogin1Model extends ToolbarViewModel<DemoRepository> {
             addSubscribe(model.getCode(map)
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .doOnSubscribe(disposable -> showDialog())
-                    .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
+                    .subscribe(entity -> {
                         // The server message is toasted whether or not the request succeeded.
                         ToastUtils.showShort(entity.getMsg());
                         // The code-entry page opens only when error == 0, carrying the mode and

@@ -11,12 +11,7 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
-import com.garbetix.library_base.entity.BaseObjectEntity;
-import com.garbetix.library_base.entity.NullEntity;
-import com.garbetix.library_base.entity.LoginEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +63,7 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
         addSubscribe(model.getCode(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
+                .subscribe(entity -> {
                     ToastUtils.showShort(entity.getMsg());
                     dismissDialog();
                 }, throwable -> {
@@ -86,7 +81,7 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
         addSubscribe(model.userLogin(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe((Consumer<BaseObjectEntity<LoginEntity>>) entity -> {
+                .subscribe(entity -> {
                     if (entity.getError() == 0) {
                         ConstantUtils.isLogin = true;
                         ConstantUtils.USERID = entity.getData().getId() + "";
@@ -117,7 +112,7 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
         addSubscribe(model.userForget(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe((Consumer<BaseObjectEntity<NullEntity>>) entity -> {
+                .subscribe(entity -> {
                     if (entity.getError() == 0) {
                         ARouter.getInstance().build("/sign/forget/password")
                                 .withString("userPhone", phone.get())
