@@ -37,9 +37,9 @@ public class CodeLogin1Model extends ToolbarViewModel<DemoRepository> {
         model = DemoRepository.getInstance();
     }
 
-    public void initToolbar(String s) {
+    public void initToolbar(String title) {
         //初始化标题
-        setTitleText(s);
+        setTitleText(title);
 
 
     }

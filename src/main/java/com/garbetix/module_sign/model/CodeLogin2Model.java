@@ -41,9 +41,9 @@ public class CodeLogin2Model extends ToolbarViewModel<DemoRepository> {
     //获取验证码按钮文本
     public ObservableField<String> showCodeText = new ObservableField<>("立即获取");
 
-    public void initToolbar(String s) {
+    public void initToolbar(String title) {
         //初始化标题
-        setTitleText(s);
+        setTitleText(title);
 
 
     }

@@ -68,11 +68,11 @@ public class ForgetPasswordModel extends ToolbarViewModel<DemoRepository> {
         addSubscribe(model.userChangePasswords(map)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(demoEntityBaseResponse -> {
-                    ToastUtils.showShort(demoEntityBaseResponse.getMsg());
+                .subscribe(entity -> {
+                    ToastUtils.showShort(entity.getMsg());
                     // Only error code 0 counts as success; any other code just shows the server
                     // message and leaves the screen open.
-                    if(demoEntityBaseResponse.getError() == 0){
+                    if(entity.getError() == 0){
                         // Type 2 tells the verification-code screens opened for a password reset
                         // to close as well.
                         EventBus.getDefault().post(new BusValues(MessageEvent.FINISHFORGETACTIVITY, ""));

@@ -71,12 +71,12 @@ public class CodeLogin1Activity extends MainBaseActivity<SignActivityCodeLogin1B
      * only in reset mode.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(Object o) {
-        if (o instanceof BusValues) {
-            int type = ((BusValues) o).getType();
-            if (type == MessageEvent.FINISHLOGINACTIVITY) {
+    public void onEventMainThread(Object event) {
+        if (event instanceof BusValues) {
+            int eventType = ((BusValues) event).getType();
+            if (eventType == MessageEvent.FINISHLOGINACTIVITY) {
                 finish();
-            } else if (type == MessageEvent.FINISHFORGETACTIVITY) {
+            } else if (eventType == MessageEvent.FINISHFORGETACTIVITY) {
                 if(this.type==2){
                     finish();
                 }

@@ -79,8 +79,8 @@ public class CodeLogin2Activity extends MainBaseActivity<SignActivityCodeLogin2B
         // 59500 / 1000 = 59.
         timer = new CountDownTimer(1000 * 60, 1000) {
             @Override
-            public void onTick(long l) {
-                viewModel.showCodeText.set(l / 1000 + "后重新发送验证码");
+            public void onTick(long millisUntilFinished) {
+                viewModel.showCodeText.set(millisUntilFinished / 1000 + "后重新发送验证码");
             }
 
             @Override
@@ -106,13 +106,13 @@ public class CodeLogin2Activity extends MainBaseActivity<SignActivityCodeLogin2B
             }
 
             @Override
-            public void onFinished(String ps) {
-                KLog.i("密码改变", "结束" + ps);
+            public void onFinished(String code) {
+                KLog.i("密码改变", "结束" + code);
 
                 if (viewModel.type.get() == 1) {
-                    viewModel.userLogin(ps);
+                    viewModel.userLogin(code);
                 } else {
-                    viewModel.userForget(ps);
+                    viewModel.userForget(code);
                 }
             }
         });
@@ -130,12 +130,12 @@ public class CodeLogin2Activity extends MainBaseActivity<SignActivityCodeLogin2B
      * Same close rules as the first step: type 1 always, type 2 only in reset mode.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(Object o) {
-        if (o instanceof BusValues) {
-            int type = ((BusValues) o).getType();
-            if (type == MessageEvent.FINISHLOGINACTIVITY) {
+    public void onEventMainThread(Object event) {
+        if (event instanceof BusValues) {
+            int eventType = ((BusValues) event).getType();
+            if (eventType == MessageEvent.FINISHLOGINACTIVITY) {
                 finish();
-            } else if (type == MessageEvent.FINISHFORGETACTIVITY) {
+            } else if (eventType == MessageEvent.FINISHFORGETACTIVITY) {
                 if(this.type==2){
                     finish();
                 }
