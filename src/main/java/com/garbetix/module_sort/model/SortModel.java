@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.SortEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -77,7 +78,7 @@ public class SortModel extends BaseViewModel<DemoRepository> {
                         ConstantUtils.USERTOKEN = "";
                         SPUtils.getInstance().put("user_token", "");
                         SPUtils.getInstance().put("user_id", "");
-                        EventBus.getDefault().post(new BusValues(6, ""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.QUITLOGIN, ""));
                     } else {
                         ToastUtils.showShort(sortEntityBaseArrayEntity.getMsg());
                     }
