@@ -12,6 +12,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.SharePosterEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -89,7 +90,7 @@ public class SharePosterModel extends ToolbarViewModel<DemoRepository> {
                         ConstantUtils.USERTOKEN = "";
                         SPUtils.getInstance().put("user_token","");
                         SPUtils.getInstance().put("user_id","");
-                        EventBus.getDefault().post(new BusValues(6,""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.QUITLOGIN,""));
                         finish();
                     } else {
                         ToastUtils.showShort(entity.getMsg());

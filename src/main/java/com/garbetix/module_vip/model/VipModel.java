@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.MemberGoodsEntity;
 import com.garbetix.library_base.entity.SortEntity;
@@ -90,7 +91,7 @@ public class VipModel extends BaseViewModel<DemoRepository> {
                         ConstantUtils.USERTOKEN = "";
                         SPUtils.getInstance().put("user_token","");
                         SPUtils.getInstance().put("user_id","");
-                        EventBus.getDefault().post(new BusValues(6,""));
+                        EventBus.getDefault().post(new BusValues(MessageEvent.QUITLOGIN,""));
                     } else {
                         ToastUtils.showShort(entity.getMsg());
                     }
