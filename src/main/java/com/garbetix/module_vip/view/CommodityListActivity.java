@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.library_base.entity.MemberGoodsEntity;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_vip.BR;
 import com.garbetix.module_vip.R;
@@ -80,7 +79,7 @@ public class CommodityListActivity extends MainBaseActivity<VipActivityCommodity
         mAdapter.setOnItemClickListener((adapter, view, position) ->
                         ARouter.getInstance()
                                 .build("/home/comm/details")
-                                .withInt("id", ((MemberGoodsEntity.ListBean) mAdapter.getData().get(position)).getId())
+                                .withInt("id", mAdapter.getData().get(position).getId())
                                 .navigation(this,new LoginNavigationCallbackImpl())
                 );
 
