@@ -14,6 +14,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.shoppingmall.BR;
 import com.garbetix.shoppingmall.R;
 import com.garbetix.shoppingmall.databinding.ActivitySplashBinding;
 import com.garbetix.shoppingmall.model.SplashModel;
@@ -127,7 +128,7 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

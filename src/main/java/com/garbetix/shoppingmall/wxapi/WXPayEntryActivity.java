@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -50,7 +51,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			if (resp.errCode == 0) {
 				// Only success posts an event, so listeners hear nothing on cancellation or
 				// failure.
-				EventBus.getDefault().post(new BusValues(100, ""));
+				EventBus.getDefault().post(new BusValues(MessageEvent.PAYRESULT, ""));
 				ToastUtils.showLong("支付成功");
 			}else if (resp.errCode == -2){
 				ToastUtils.showLong("已取消支付");
