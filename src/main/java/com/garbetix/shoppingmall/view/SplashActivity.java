@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, SplashModel> {
 
     private Timer timer;
-    private TimerTask tast;
+    private TimerTask task;
 
     @Override
     protected void onStart() {
@@ -42,15 +42,15 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
         if (!SPUtils.getInstance().getBoolean("is_first")) {
             SpannableString spannableString = new SpannableString("感谢您使用EQ商城APP！\n我们非常重视用户的隐私和个人信息保护，为了更好的保护您的个人信息安全，并为实现部分功能及服务所必须，我们会根据您的授权获取和使用必要的信息，若您点击“同意”即代表您已阅读并同意《用户服务协议》和《隐私政策》；如果您点击“不同意”，将可能影响使用EQ商城APP的产品和服务。");
             // 第一个协议固定位于 102..110，第二个协议从其后查找
-            int tittle2Start = spannableString.toString().indexOf("《", 110);
+            int title2Start = spannableString.toString().indexOf("《", 110);
             // The closing mark is found from the same offset and gets one added, because span ends
             // are exclusive. Editing the text before offset 110 moves both agreements.
-            int tittle2End = spannableString.toString().indexOf("》", 110) + 1;
+            int title2End = spannableString.toString().indexOf("》", 110) + 1;
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCBA06B")), 102, 110, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCBA06B")), tittle2Start, tittle2End, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCBA06B")), title2Start, title2End, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             //设置点击事件
             spannableString.setSpan(new MyClickableSpan(0), 102, 110, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new MyClickableSpan(1), tittle2Start, tittle2End, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new MyClickableSpan(1), title2Start, title2End, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // onStart runs on every return to the foreground; the null check keeps a second dialog
             // from stacking on the first.
             if (popupView == null) {
@@ -135,18 +135,18 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
     public void initViewObservable() {
         // Any setAdvData event cancels the pending jump to the main screen.
         viewModel.setAdvData.observe(this, aBoolean -> {
-            stopLoopViewPager();
+            stopTimer();
         });
 
     }
 
     protected void startTime() {
-        // The null check keeps repeated calls from scheduling a second jump; stopLoopViewPager
+        // The null check keeps repeated calls from scheduling a second jump; stopTimer
         // clears it so a later onStart can schedule again.
         if (timer == null) {
             timer = new Timer();
             Timer delay = timer;
-            tast = new TimerTask() {
+            task = new TimerTask() {
                 @Override
                 public void run() {
                     // Runs on the Timer thread after 2000 ms and copies saved login data into the
@@ -163,7 +163,7 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
                     delay.cancel();
                 }
             };
-            timer.schedule(tast, 2000L);
+            timer.schedule(task, 2000L);
         }
     }
 
@@ -172,14 +172,14 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
         super.onStop();
         // Leaving the screen before the 2 s delay cancels navigation; returning calls onStart
         // again, which restarts it.
-        stopLoopViewPager();
+        stopTimer();
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        stopLoopViewPager();
+        stopTimer();
 
     }
 
@@ -189,15 +189,15 @@ public class SplashActivity extends MainBaseActivity<ActivitySplashBinding, Spla
     /**
      * Safe to call repeatedly; nulling both fields is what lets startTime create a fresh timer.
      */
-    private void stopLoopViewPager() {
+    private void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer.purge();
             timer = null;
         }
-        if (tast != null) {
-            tast.cancel();
-            tast = null;
+        if (task != null) {
+            task.cancel();
+            task = null;
         }
     }
 
