@@ -11,7 +11,7 @@ import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.LoginNavigationCallbackImpl;
 import com.garbetix.module_personal.BR;
 import com.garbetix.module_personal.R;
-import com.garbetix.module_personal.databinding.PersonalActivityMyOrderBinding;
+import com.garbetix.module_personal.databinding.PersonalActivityOrderDetailsBinding;
 import com.garbetix.module_personal.model.OrderDetailsModel;
 import com.lxj.xpopup.XPopup;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 订单详情
  */
 @Route(path = "/personal/order/details")
-public class OrderDetailsActivity extends MainBaseActivity<PersonalActivityMyOrderBinding, OrderDetailsModel> {
+public class OrderDetailsActivity extends MainBaseActivity<PersonalActivityOrderDetailsBinding, OrderDetailsModel> {
 
     int id;
     IWXAPI iwxapi;
